@@ -1,0 +1,11 @@
+package com.telvatro.app.Remote
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits once. Request errors propagate to the collector.
+ */
+suspend fun FlowCollector<List<GeovallaModel>>.emitLocations() {
+    val result = RetrofitSingleton.request.getLocations()
+    emit(result)
+}

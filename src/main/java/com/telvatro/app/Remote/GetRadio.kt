@@ -1,0 +1,13 @@
+package com.telvatro.app.Remote
+
+/**
+ * Any Exception from the request is returned as Error instead of being thrown.
+ */
+suspend fun fetchRadio(id: Int): ResultData<RadioModel> {
+    return try {
+        val result = RetrofitSingleton.request.getRadio(id)
+        ResultData.Success(result)
+    } catch (e: Exception) {
+        ResultData.Error(e)
+    }
+}

@@ -1,0 +1,8 @@
+package com.telvatro.app.new_m.nuestras_paginas
+
+/**
+ * A click action whose invoke does nothing.
+ */
+private object PaginasDataDefaultClick : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,75 @@
+package com.telvatro.app.tipo_musica
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.telvatro.app.R
+import com.telvatro.app.Remote.ResultData
+import com.telvatro.app.databinding.FragmentListBinding
+import com.telvatro.app.tipo_musica.musica.MusicaFragment
+import com.telvatro.app.utilities.PreferencesTelvaTro
+
+import kotlinx.coroutines.flow.collect
+
+class TipoMusicaFragment : Fragment(){
+    companion object{
+        val TAG: String = TipoMusicaFragment::class.java.simpleName
+    }
+
+    private val viewModel: TipoMusicaVM by viewModels()
+    var adapter: TipoMusicaAdapter? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val bind: FragmentListBinding = FragmentListBinding.inflate(inflater, container, false)
+
+        // Collection starts before the adapter exists; the safe calls below skip results that
+        // arrive while adapter is still null.
+        flowScopes()
+        adapter = TipoMusicaAdapter(clickPlay = { play->
+            requireActivity().supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container,MusicaFragment.newInstance(play.id), MusicaFragment.TAG)
+                .addToBackStack(MusicaFragment.TAG)
+                .commit()
+        })
+        bind.recyclerList.layoutManager = LinearLayoutManager(requireContext())
+        bind.recyclerList.adapter = adapter
+        val select = PreferencesTelvaTro.getIdSelect(requireContext())
+        // A selected id of zero or less loads nothing and the list stays empty.
+        if(select > 0){
+            viewModel.getTipoMusica(select)
+        }
+        return bind.root
+    }
+
+    private fun flowScopes() {
+        // Collecting runs only while the fragment is at least started, so results are not applied
+        // to a hidden view.
+        lifecycleScope.launchWhenStarted {
+            viewModel.tipos.collect { result ->
+                when (result) {
+                    is ResultData.Success -> {
+                        // The whole list is replaced, so every row is redrawn.
+                        adapter?.arrayTipoMusica = result.data
+                        adapter?.notifyDataSetChanged()
+                    }
+                    is ResultData.Error -> {
+                        // Errors are only logged; the list keeps whatever it showed before.
+                        Log.e("TipoMusicaError",result.error.toString())
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.telvatro.app.videos
+
+/**
+ * Declares no members, constructor or behaviour.
+ */
+class VideoModelExternalSyntheticBackport0
