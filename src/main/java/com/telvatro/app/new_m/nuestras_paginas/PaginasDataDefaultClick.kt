@@ -3,6 +3,6 @@ package com.telvatro.app.new_m.nuestras_paginas
 /**
  * A click action whose invoke does nothing.
  */
-private object PaginasDataDefaultClick : () -> Unit {
+internal object PaginasDataDefaultClick : () -> Unit {
     override fun invoke() {}
 }

@@ -1,0 +1,19 @@
+package com.telvatro.app.models
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.Exclude
+
+/**
+ * A chat message as stored in the "Chat" collection; doc is the document it was read from and is
+ * not stored.
+ */
+class Chat {
+    var foto: String? = null
+    var nombre: String? = null
+    var mensaje: String = ""
+    var timestamp: Long = 0
+
+    @get:Exclude
+    @set:Exclude
+    var doc: DocumentSnapshot? = null
+}

@@ -1,0 +1,7 @@
+package com.telvatro.app.new_m.more
+
+data class MoreData(
+    val title: String,
+    val icon: Int,
+    val click: () -> Unit = MoreDataNoOp
+)

@@ -1,0 +1,3 @@
+package com.telvatro.app.slides
+
+data class SlideModel(var slide_foto: String? = null)
