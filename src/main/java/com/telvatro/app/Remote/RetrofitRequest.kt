@@ -25,7 +25,7 @@ import retrofit2.http.Path
 interface RetrofitRequest {
 
 	@GET("slide-app/{id}")
-	suspend fun getSlides(@Path("id") id: Int): ArrayList<SlideModel?>
+	suspend fun getSlides(@Path("id") id: Int): ArrayList<SlideModel>
 
 	@GET("radio-app/{id}")
 	suspend fun getRadio(@Path("id") id: Int): RadioModel
@@ -34,40 +34,40 @@ interface RetrofitRequest {
 	suspend fun getLocations(): List<GeovallaModel>
 
 	@GET("tipomusica-app/{id}")
-	suspend fun getTipoMusica(@Path("id") id: Int): ArrayList<TipoMusicaModel?>
+	suspend fun getTipoMusica(@Path("id") id: Int): ArrayList<TipoMusicaModel>
 
     @GET("musica-app/{id}")
-    suspend fun getMusica(@Path("id") id: Int): ArrayList<MusicaModel?>
+    suspend fun getMusica(@Path("id") id: Int): ArrayList<MusicaModel>
 
     /**
      * Uses the same path as getTipoMusica, so the response body must also parse as TipoVideoModel
      * items.
      */
     @GET("tipomusica-app/{id}")
-    suspend fun getTipoVideo(@Path("id") id: Int): ArrayList<TipoVideoModel?>
+    suspend fun getTipoVideo(@Path("id") id: Int): ArrayList<TipoVideoModel>
 
     /**
      * Shares the musica-app path with getMusica; both calls receive the same payload, parsed into
      * different models.
      */
     @GET("musica-app/{id}")
-    suspend fun getVideoOnDemand(@Path("id") id: Int): ArrayList<VideoOnDemandModel?>
+    suspend fun getVideoOnDemand(@Path("id") id: Int): ArrayList<VideoOnDemandModel>
 
     @GET("podcast-app/{id}")
-    suspend fun getPodcast(@Path("id") id: Int): ArrayList<PodcastModel?>
+    suspend fun getPodcast(@Path("id") id: Int): ArrayList<PodcastModel>
 
     @GET("video-app/{id}")
-    suspend fun getVideos(@Path("id") id: Int): ArrayList<VideoModel?>
+    suspend fun getVideos(@Path("id") id: Int): ArrayList<VideoModel>
 
 	@GET("programa-app/{id}")
-	suspend fun getProgramas(@Path("id") id: Int): ArrayList<ProgramaModel?>
+	suspend fun getProgramas(@Path("id") id: Int): ArrayList<ProgramaModel>
 
 	@GET("equipo-app/{id}")
-	suspend fun getEquipo(@Path("id") id: Int): ArrayList<EquipoModel?>
+	suspend fun getEquipo(@Path("id") id: Int): ArrayList<EquipoModel>
 
 	/**
 	 * Multipart form: text fields go as RequestBody parts under fixed names, and foto and audio
-	 * carry their own part headers, so both are required on every send.
+	 * carry their own part headers; a null foto or audio is left out of the request.
 	 */
 	@Multipart
 	@POST("mensaje")
@@ -75,8 +75,8 @@ interface RetrofitRequest {
 		@Part("mensaje_nombre") nom: RequestBody,
 		@Part("mensaje_mensaje") mess: RequestBody,
 		@Part("usuario_id") usuarioId: RequestBody,
-		@Part foto: MultipartBody.Part,
-		@Part audio: MultipartBody.Part
+		@Part foto: MultipartBody.Part?,
+		@Part audio: MultipartBody.Part?
 	): MensajeModel
 
 }

@@ -15,7 +15,7 @@ object RetrofitSingleton {
      */
     val request : RetrofitRequest = run {
         val builder = Retrofit.Builder()
-            .baseUrl("https://radiohost.example/server/public/api/")
+            .baseUrl(System.getProperty("radio.api", "https://radiohost.example/server/public/api/"))
             .addConverterFactory(GsonConverterFactory.create());
 
         //OKHTTP3 client.
