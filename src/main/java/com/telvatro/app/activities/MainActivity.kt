@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
     private val sleepRunnable = Runnable {
         player?.playWhenReady = false
         viewModel.pause()
-        sharedPref.setCheckSleepTime()
+        sharedPref.sleepTime = 0
     }
 
     private val progressRunnable: Runnable = object : Runnable {
