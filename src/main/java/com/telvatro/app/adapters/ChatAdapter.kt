@@ -79,7 +79,7 @@ class ChatAdapter(
     /**
      * Returns the document of the message at index 0, or null when the list is empty.
      */
-    fun getFirstDoc(): DocumentSnapshot? {
+    val firstDoc: DocumentSnapshot? get() {
         return if (chats.size > 0)
             chats[0].doc
         else

@@ -84,7 +84,7 @@ class TvMainFragment : Fragment() {
            // The flag on the counter tracks whether the controls are showing: a tap hides them if
            // shown, else shows them and restarts the countdown; the flag is flipped after either
            // branch.
-           if(countClass.visible_2){
+           if(countClass.getVisibleFlag()){
                binding?.toolsVideo?.coordinatorToolsVideo?.visibility = View.GONE
             }else{
                 binding?.toolsVideo?.coordinatorToolsVideo?.visibility = View.VISIBLE

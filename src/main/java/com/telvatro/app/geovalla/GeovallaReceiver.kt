@@ -80,7 +80,7 @@ class GeovallaReceiver : BroadcastReceiver() {
 
     private fun sendNotification(idValla : String,context : Context ){
         //GET VALL
-        val geovalls = context.getGeovalla()
+        val geovalls = getGeovalla(context)
 
         // If several stored entries share the id, the last one in the list wins; if none match,
         // nothing is posted.

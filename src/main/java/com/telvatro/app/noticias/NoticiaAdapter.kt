@@ -39,7 +39,7 @@ class NoticiaAdapter(
             Log.e("Image", rssItem.image.toString())
             binding.imageItemNot.load(rssItem.image)
             rssItem.pubDate?.let {
-                binding.text2ItemNot.text = it.toString().parseDate()
+                binding.text2ItemNot.text = parseDate(it.toString())
             }
             if (rssItem.categories.isNotEmpty()) {
                 // Several categories: show a random one

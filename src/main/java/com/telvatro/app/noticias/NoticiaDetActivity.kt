@@ -16,7 +16,7 @@ class NoticiaDetActivity : AppCompatActivity() {
     private lateinit var binding: ActivityNoticiaDetBinding
 
     companion object {
-        private val NOT = "NOT"
+        const val NOT = "NOT"
         fun getNOT() = NOT
         @JvmStatic
         fun start(context: Context, not: Article) {
@@ -43,7 +43,7 @@ class NoticiaDetActivity : AppCompatActivity() {
         }
         binding.textTitleNotDet.text = art?.title
         if (!art?.pubDate.isNullOrEmpty()) {
-            binding.textDateNotDet.text = art?.pubDate!!.parseDate2()
+            binding.textDateNotDet.text = parseDate2(art?.pubDate!!)
         }
         binding.textAutorNotDet.text = art?.author
         if (art!!.categories.isNotEmpty()) {
@@ -78,7 +78,7 @@ class NoticiaDetActivity : AppCompatActivity() {
         with(binding.webViewNot) {
             settings.javaScriptEnabled = true
             settings.builtInZoomControls = false
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
         }
         val content = art?.content ?: ""

@@ -90,7 +90,7 @@ class NoticiaFragment : Fragment() {
                     Log.e("RSS", not.data.toString())
                     // The articles are copied into a new ArrayList before being handed to the
                     // adapter.
-                    adapter?.setArrayRssItem(ArrayList(not.data.articles))
+                    adapter?.arrayRssItem = ArrayList(not.data.articles)
                     adapter?.notifyDataSetChanged()
                 } else if (not is ResultData.Error) {
                     // Mostramos que ocurrio un error en el sistema

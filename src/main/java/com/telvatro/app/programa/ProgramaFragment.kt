@@ -83,10 +83,10 @@ class ProgramaFragment : Fragment() {
                     else -> {it.prog_horario_lu}
                 }
             }
-            adapter?.setProgs(ArrayList(aux))
+            adapter?.progs = ArrayList(aux)
             if (isDay){
                // The current-slot highlight only applies to the tab showing today.
-               adapter?.setIndex(getHorario(ArrayList(aux), tipo))
+               adapter?.index = getHorario(ArrayList(aux), tipo)
             }
             adapter?.notifyDataSetChanged()
             // The scroll runs after notifyDataSetChanged so the target position exists in the

@@ -37,8 +37,8 @@ class TipoVideoFragment : Fragment() {
             requireActivity().supportFragmentManager.beginTransaction().replace(
                 R.id.containerVideoOnDemand,
                 VideoOnDemandFragment.newInstance(it.id),
-                VideoOnDemandFragment.getTAG()
-            ).addToBackStack(VideoOnDemandFragment.getTAG()).commit()
+                VideoOnDemandFragment.TAG
+            ).addToBackStack(VideoOnDemandFragment.TAG).commit()
         }
 
         binding.recyclerList.layoutManager = LinearLayoutManager(requireContext())

@@ -31,7 +31,7 @@ class VideOnDemandActivity : AppCompatActivity() {
         // container is swapped for a fresh one.
         supportFragmentManager.beginTransaction().replace(R.id.containerVideoOnDemand,
             TipoVideoFragment(),
-            TipoVideoFragment.TAG
+            TipoVideoFragment.getTAG()
         ).commit()
 
     }

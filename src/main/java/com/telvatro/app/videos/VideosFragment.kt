@@ -36,7 +36,7 @@ class VideosFragment : Fragment() {
         // The player view observes the fragment lifecycle so it can follow the fragment's own
         // pause and release.
         lifecycle.addObserver(binding!!.youtubeVideos)
-        adapter = VideoAdapter(null,
+        adapter = VideoAdapter(ArrayList(),
             { url,image->
                 Glide.with(requireActivity()).load(url).into(image)
             },{ video,pos->

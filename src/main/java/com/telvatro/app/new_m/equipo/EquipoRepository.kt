@@ -11,7 +11,7 @@ class EquipoRepository {
      * list.
      */
     suspend fun getEquipo(id : Int) : Flow<ArrayList<EquipoModel>> = flow {
-        val request = RetrofitSingleton.getRequest()
+        val request = RetrofitSingleton.request
         val res = request.getEquipo(id)
         emit(res)
     }

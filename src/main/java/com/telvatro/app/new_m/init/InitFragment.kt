@@ -221,7 +221,7 @@ class InitFragment : Fragment() {
                 // for the new data.
                 slides.reverse()
                 adapterSlide?.apply {
-                    setArraySlides(slides)
+                    arraySlides = slides
                     notifyDataSetChanged()
                 }
                 slideVM.changeIndex(-1)
@@ -254,7 +254,7 @@ class InitFragment : Fragment() {
             videoVM.videosFlow.collect { videos ->
                 ImageLoader.Builder(requireContext()).build()
                 adapterVideo?.apply {
-                    setArrayVideo(videos)
+                    arrayVideo = videos
                     notifyDataSetChanged()
                 }
             }
@@ -266,7 +266,7 @@ class InitFragment : Fragment() {
                     is ResultData.Success -> {
                         ImageLoader.Builder(requireContext()).build()
                         adapterNot?.apply {
-                            setArrayNot(ArrayList(result.data.articles))
+                            arrayNot = ArrayList(result.data.articles)
                             notifyDataSetChanged()
                         }
                     }
@@ -292,7 +292,7 @@ class InitFragment : Fragment() {
                         // is shared with whatever else holds it.
                         result.data.reverse()
                         adapterPodcast?.apply {
-                            setArrayPodcast(result.data)
+                            arrayPodcast = result.data
                             notifyDataSetChanged()
                         }
                     }

@@ -65,7 +65,7 @@ class HomeFragment : Fragment() {
         }
 
         adapterProg = HomeProgAdapter()
-        adapterNot = HomeNotAdapter(onItemClick = { article ->
+        adapterNot = HomeNotAdapter(click = { article ->
             startActivity(
                 Intent(requireContext(), NoticiaDetActivity::class.java)
                     .putExtra(NoticiaDetActivity.NOT, article as Serializable)
@@ -180,7 +180,7 @@ class HomeFragment : Fragment() {
                     is ResultData.Success ->{
                         // The articles are copied into a new list before handing them to the
                         // adapter, then the whole grid is redrawn.
-                        adapterNot?.setArrayArticlesItem(ArrayList(it.data.articles))
+                        adapterNot?.arrayArticlesItem = ArrayList(it.data.articles)
                         adapterNot?.notifyDataSetChanged()
                     }
                     is ResultData.Error ->{
@@ -195,7 +195,7 @@ class HomeFragment : Fragment() {
 
         lifecycleScope.launchWhenStarted {
             viewModel.progs.collect {
-                adapterProg?.setArrayProgs(it)
+                adapterProg?.arrayProgs = it
                 adapterProg?.notifyDataSetChanged()
                 binding?.apply {
                     indicatorProgsHome.apply {

@@ -243,7 +243,7 @@ class PlayerNewFragment : Fragment() {
                     is ResultData.Success -> {
                         // The adapter gets the whole list and redraws every row; no item-level
                         // diffing is done.
-                        adapterPodcast?.setArrayPodcast(it.data)
+                        adapterPodcast?.arrayPodcast = it.data
                         adapterPodcast?.notifyDataSetChanged()
                     }
                     is ResultData.Error -> {
