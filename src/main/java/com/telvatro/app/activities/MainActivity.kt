@@ -170,7 +170,6 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.title = radio.radio_nombre
 
-        binding.bottomNavMain.inflateMenu(R.menu.menu_bottom_main)
         binding.bottomNavMain.setOnItemSelectedListener { item ->
             showPage(binding.bottomNavMain.menu.children().indexOf(item))
             true
