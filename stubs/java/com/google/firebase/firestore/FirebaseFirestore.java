@@ -30,11 +30,19 @@ public class FirebaseFirestore {
 
     private static FirebaseFirestore instance;
 
-    // Objects go to fields and back through Gson; a DocumentSnapshot held by an object is not stored.
+    // Objects go to fields and back through Gson; a field marked @Exclude, or whose getter is, is not stored.
     static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
         @Override
         public boolean shouldSkipField(FieldAttributes f) {
-            return DocumentSnapshot.class.isAssignableFrom(f.getDeclaredClass());
+            if (f.getAnnotation(Exclude.class) != null) {
+                return true;
+            }
+            String getter = "get" + Character.toUpperCase(f.getName().charAt(0)) + f.getName().substring(1);
+            try {
+                return f.getDeclaringClass().getDeclaredMethod(getter).isAnnotationPresent(Exclude.class);
+            } catch (NoSuchMethodException e) {
+                return false;
+            }
         }
 
         @Override
