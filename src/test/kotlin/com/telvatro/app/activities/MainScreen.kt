@@ -1,6 +1,7 @@
 package com.telvatro.app.activities
 
 import android.app.Activity
+import android.content.pm.Signature
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +12,7 @@ import com.telvatro.app.Remote.RetrofitSingleton
 import com.telvatro.app.new_model.NewModelViewModel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,6 +26,9 @@ object MainScreen {
     }
 
     fun open(radio: RadioModel, page: Int = 0): MainActivity {
+        // An installed app is signed; the chat pages log its signature's hash
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainActivity.start(from, radio, page)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()

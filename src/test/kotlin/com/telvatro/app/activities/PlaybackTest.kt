@@ -63,8 +63,7 @@ class PlaybackTest {
         Panel.await { list.adapter?.itemCount?.takeIf { it > 0 } }
         list.measure(0, 0)
         list.layout(0, 0, 720, 1280)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        first.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.imagePlayItemPodcast).performClick()
         idle()
 
         val title = main.player().playData.value.title
