@@ -22,6 +22,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
@@ -171,7 +172,7 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
         supportActionBar?.title = radio.radio_nombre
 
         binding.bottomNavMain.setOnItemSelectedListener { item ->
-            showPage(binding.bottomNavMain.menu.children().indexOf(item))
+            showPage(binding.bottomNavMain.menu.children.indexOf(item))
             true
         }
         if (savedInstanceState == null) {
@@ -206,8 +207,6 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
         player = null
     }
 
-    private fun Menu.children() = (0 until size()).map { getItem(it) }
-
     private fun showPage(page: Int) {
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val fragment = when (page) {
@@ -231,7 +230,7 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
     }
 
     private fun currentPage() =
-        binding.bottomNavMain.menu.children().indexOfFirst { it.isChecked }.coerceAtLeast(0)
+        binding.bottomNavMain.menu.children.indexOfFirst { it.isChecked }.coerceAtLeast(0)
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_main, menu)
