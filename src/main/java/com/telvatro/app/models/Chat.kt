@@ -1,7 +1,6 @@
 package com.telvatro.app.models
 
 import com.google.firebase.firestore.DocumentSnapshot
-import com.google.firebase.firestore.Exclude
 
 /**
  * A chat message as stored in the "Chat" collection; doc is the document it was read from and is
@@ -12,8 +11,5 @@ class Chat {
     var nombre: String? = null
     var mensaje: String = ""
     var timestamp: Long = 0
-
-    @get:Exclude
-    @set:Exclude
     var doc: DocumentSnapshot? = null
 }
