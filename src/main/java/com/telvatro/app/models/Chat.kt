@@ -1,6 +1,7 @@
 package com.telvatro.app.models
 
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.Exclude
 
 /**
  * A chat message as stored in the "Chat" collection; doc is the document it was read from and is
@@ -11,5 +12,6 @@ class Chat {
     var nombre: String? = null
     var mensaje: String = ""
     var timestamp: Long = 0
+    @get:Exclude
     var doc: DocumentSnapshot? = null
 }
