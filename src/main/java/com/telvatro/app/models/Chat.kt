@@ -12,8 +12,6 @@ class Chat {
     var nombre: String? = null
     var mensaje: String = ""
     var timestamp: Long = 0
-
     @get:Exclude
-    @set:Exclude
     var doc: DocumentSnapshot? = null
 }
