@@ -623,10 +623,7 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
 
     override fun programacion() {
         val fragment = NewRadioFragment.newInstance(radioModel)
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
-            .addToBackStack(null)
-            .commit()
+        replacePage(fragment)
         // The pages need the fragment's views, which the pending transaction creates
         supportFragmentManager.executePendingTransactions()
         fragment.setProgs(progs, posProg)
