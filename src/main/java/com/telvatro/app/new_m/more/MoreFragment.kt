@@ -13,6 +13,7 @@ import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.activities.MainActivity
 import com.telvatro.app.databinding.FragmentMoreBinding
 import com.telvatro.app.new_m.equipo.EquipoActivity
+import com.telvatro.app.new_m.mensaje.MensajeActivity
 import com.telvatro.app.programa.ProgramaActivity
 import com.telvatro.app.videos.VideosActivity
 
@@ -78,7 +79,8 @@ class MoreFragment : Fragment() {
                 requireActivity().finish()
             },
             MoreData("Pedir M\u00fasica", R.drawable.ic_music_add)  {
-                // Only closes the hosting activity; no screen is opened for this entry.
+                // Opens the message screen and closes the hosting activity, as Videos Top 10 does.
+                MensajeActivity.start(requireContext(), radioModel!!, 2)
                 requireActivity().finish()
             },
             MoreData("Podcast", R.drawable.ic_podcast) {
