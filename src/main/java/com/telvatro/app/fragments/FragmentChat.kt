@@ -130,6 +130,7 @@ class FragmentChat : Fragment() {
         fabChat = view.findViewById(R.id.fabChat)
         buttonLogin = view.findViewById(R.id.buttonLogin)
         recyclerChat = view.findViewById(R.id.recyclerChat)
+        textVistas = parentFragment?.view?.findViewById(R.id.textVistas)
 
         fabChat?.setOnClickListener {
 
