@@ -1,0 +1,39 @@
+package com.telvatro.app.new_model.home
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.telvatro.app.Panel
+import com.telvatro.app.R
+import com.telvatro.app.activities.MainScreen.idle
+import com.telvatro.app.activities.MainScreen.open
+import com.telvatro.app.activities.MainScreen.player
+import com.telvatro.app.activities.MainScreen.station
+import com.telvatro.app.noticias.NoticiaDetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+
+    @Test
+    fun homeTabShowsTheNewsGridAndTheProgrammesWithTheOneOnAir() {
+        val main = open(station(3), 1)
+        main.requireViewById<View>(R.id.textHomeNewModel).performClick()
+        idle()
+
+        val news = main.requireViewById<RecyclerView>(R.id.recyclerNotHome)
+        Panel.await { news.adapter?.itemCount?.takeIf { it == 4 } }
+        val progs = main.requireViewById<ViewPager2>(R.id.viewPager2ProgsHome)
+        Panel.await { progs.adapter?.itemCount?.takeIf { it > 0 } }
+        val posProg = main.player().posProg.value
+        assertEquals(posProg, progs.currentItem)
+
+        news.measure(0, 0); news.layout(0, 0, 720, 1280)
+        news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(NoticiaDetActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+}
