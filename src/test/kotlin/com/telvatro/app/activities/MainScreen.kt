@@ -3,8 +3,11 @@ package com.telvatro.app.activities
 import android.app.Activity
 import android.content.pm.Signature
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.telvatro.app.Panel
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
@@ -41,4 +44,19 @@ object MainScreen {
     fun MainActivity.page(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     fun MainActivity.player() = ViewModelProvider(this)[NewModelViewModel::class.java]
+
+    /** The row at [pos], once the list is laid out tall enough to hold every row. */
+    fun RecyclerView.row(pos: Int): View {
+        measure(0, 0)
+        layout(0, 0, 720, 2560)
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    fun titles(list: RecyclerView, id: Int) =
+        (0 until list.adapter!!.itemCount).map { list.row(it).requireViewById<TextView>(id).text.toString() }
+
+    /** The rows whose playing mark shows. */
+    fun marked(list: RecyclerView) = (0 until list.adapter!!.itemCount).filter {
+        list.row(it).requireViewById<View>(R.id.imagePlayVideo).visibility == View.VISIBLE
+    }
 }

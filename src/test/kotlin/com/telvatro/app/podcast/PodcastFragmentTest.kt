@@ -11,6 +11,7 @@ import com.telvatro.app.activities.MainScreen.page
 import com.telvatro.app.activities.MainScreen.player
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.new_model.NewModelViewModel.PlayerStatus
+import com.telvatro.app.activities.MainScreen.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,12 +22,6 @@ import org.robolectric.RobolectricTestRunner
 class PodcastFragmentTest {
 
     private val panel = Panel.server
-
-    private fun RecyclerView.row(pos: Int): View {
-        measure(0, 0)
-        layout(0, 0, 720, 2560)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
 
     @Test
     fun podcastsFromTheMorePageAndATapPlaysOne() {

@@ -13,6 +13,8 @@ import com.telvatro.app.activities.MainScreen.player
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.new_model.NewModelViewModel.PlayerStatus
 import com.telvatro.app.tipo_musica.musica.MusicaFragment
+import com.telvatro.app.activities.MainScreen.row
+import com.telvatro.app.activities.MainScreen.titles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,20 +26,11 @@ class TipoMusicaFragmentTest {
 
     private val panel = Panel.server
 
-    private fun RecyclerView.row(pos: Int): View {
-        measure(0, 0)
-        layout(0, 0, 720, 2560)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun MainActivity.list(): RecyclerView {
         val list = page()!!.requireView().requireViewById<RecyclerView>(R.id.recyclerList)
         Panel.await { list.adapter?.itemCount?.takeIf { it > 0 } }
         return list
     }
-
-    private fun titles(list: RecyclerView, id: Int) =
-        (0 until list.adapter!!.itemCount).map { list.row(it).requireViewById<TextView>(id).text.toString() }
 
     @Test
     fun categoriesThenSongsAndATapPlaysTheSong() {

@@ -1,7 +1,6 @@
 package com.telvatro.app.tipo_video
 
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -13,6 +12,9 @@ import com.telvatro.app.activities.MainScreen.idle
 import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.dialogs.MenuDialog
+import com.telvatro.app.activities.MainScreen.row
+import com.telvatro.app.activities.MainScreen.marked
+import com.telvatro.app.activities.MainScreen.titles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,19 +28,6 @@ import org.robolectric.Shadows.shadowOf
 class VideOnDemandActivityTest {
 
     private val panel = Panel.server
-
-    private fun RecyclerView.row(pos: Int): View {
-        measure(0, 0)
-        layout(0, 0, 720, 2560)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun marked(list: RecyclerView) = (0 until list.adapter!!.itemCount).filter {
-        list.row(it).requireViewById<View>(R.id.imagePlayVideo).visibility == View.VISIBLE
-    }
-
-    private fun titles(list: RecyclerView, id: Int) =
-        (0 until list.adapter!!.itemCount).map { list.row(it).requireViewById<TextView>(id).text.toString() }
 
     @Test
     fun categoriesThenTheirVideosWithTheFirstMarked() {

@@ -1,7 +1,6 @@
 package com.telvatro.app.videos
 
 import android.app.Activity
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,8 @@ import com.telvatro.app.activities.MainScreen.page
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.new_m.more.MoreFragment
 import com.telvatro.app.utilities.PreferencesTelvaTro
+import com.telvatro.app.activities.MainScreen.row
+import com.telvatro.app.activities.MainScreen.marked
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,16 +28,6 @@ import org.robolectric.shadows.ShadowToast
 class VideosActivityTest {
 
     private val panel = Panel.server
-
-    private fun RecyclerView.row(pos: Int): View {
-        measure(0, 0)
-        layout(0, 0, 720, 2560)
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun marked(list: RecyclerView) = (0 until list.adapter!!.itemCount).filter {
-        list.row(it).requireViewById<View>(R.id.imagePlayVideo).visibility == View.VISIBLE
-    }
 
     @Test
     fun topVideosShowTheirOembedDataAndATapMarksAnother() {

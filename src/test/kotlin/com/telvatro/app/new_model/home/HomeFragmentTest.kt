@@ -8,6 +8,7 @@ import com.telvatro.app.R
 import com.telvatro.app.activities.MainScreen.idle
 import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.player
+import com.telvatro.app.activities.MainScreen.row
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.noticias.NoticiaDetActivity
 import org.junit.Assert.assertEquals
@@ -32,8 +33,7 @@ class HomeFragmentTest {
         val posProg = main.player().posProg.value
         assertEquals(posProg, progs.currentItem)
 
-        news.measure(0, 0); news.layout(0, 0, 720, 1280)
-        news.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        news.row(0).performClick()
         assertEquals(NoticiaDetActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }
