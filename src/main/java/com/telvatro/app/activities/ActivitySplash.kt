@@ -207,13 +207,16 @@ class ActivitySplash : AppCompatActivity() {
         viewModel.errorR.removeObservers(this)
     }
 
+    private var timer: CountDownTimer? = null
+
     /**
      * Waits six seconds, then opens MainActivity with the radio model under "RADIO_RE" and closes
-     * the splash. Each call starts its own timer, so repeated calls launch MainActivity
-     * repeatedly.
+     * the splash. A later call restarts the timer (Glide reports both the start and the end of the
+     * picture's load), so MainActivity opens once.
      */
     fun timeoutSplash(radioModel: RadioModel){
-        object : CountDownTimer(6000, 1500) {
+        timer?.cancel()
+        timer = object : CountDownTimer(6000, 1500) {
             override fun onTick(millisUntilFinished: Long) {
 
             }

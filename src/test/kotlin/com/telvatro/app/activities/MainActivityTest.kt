@@ -40,6 +40,7 @@ import com.telvatro.app.tipo_video.VideOnDemandActivity
 import com.telvatro.app.utilities.PreferencesTelvaTro
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,9 @@ class MainActivityTest {
             next = shadowOf(splash).nextStartedActivity
         }
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        // the splash picture's load reports twice; the main screen still opens once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertNull(shadowOf(splash).nextStartedActivity)
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(3, PreferencesTelvaTro.getIdSelect(main))
