@@ -82,8 +82,9 @@ fun Bitmap.toFile(context: Context, nameFile: String): File {
     // Random characters are appended to nameFile, which must be at least 3 characters long or this
     // throws IllegalArgumentException.
     val img = File.createTempFile(nameFile, ".png", storageDir)
-    val outputStream = FileOutputStream(img)
-    // PNG is lossless, so the quality value has no effect.
-    this.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+    // PNG is lossless, so the quality value has no effect; the stream is closed once written.
+    FileOutputStream(img).use { outputStream ->
+        this.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+    }
     return img
 }

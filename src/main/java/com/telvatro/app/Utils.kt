@@ -40,7 +40,7 @@ fun deleteGeovallas(context: Context) {
 // for Geovalla
 fun createGeovalla(geo: GeovallaModel): Geofence {
     // geo_lat, geo_lng and geo_radio must be non-null and numeric, or this throws. The fence
-    // expires 1000 ms after registration and reports only entry.
+    // never expires and reports only entry.
     return Geofence.Builder()
         .setRequestId(geo.id.toString())
         .setCircularRegion(
@@ -48,7 +48,7 @@ fun createGeovalla(geo: GeovallaModel): Geofence {
             geo.geo_lng!!.toDouble(),
             geo.geo_radio!!.toFloat()
         )
-        .setExpirationDuration(1000)
+        .setExpirationDuration(Geofence.NEVER_EXPIRE)
         .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER)
         .build()
 }

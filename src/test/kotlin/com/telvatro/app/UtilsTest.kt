@@ -1,6 +1,7 @@
 package com.telvatro.app
 
 import android.content.Context
+import com.google.android.gms.location.Geofence
 import com.telvatro.app.Remote.GeovallaModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,5 +27,11 @@ class UtilsTest {
 
         deleteGeovallas(context)
         assertNull(getGeovalla(context))
+    }
+
+    @Test
+    fun aStoredGeofenceNeverExpires() {
+        val fence = createGeovalla(GeovallaModel(7, "-12.05", "-77.04", "150", "Plaza", "Bienvenido"))
+        assertEquals(Geofence.NEVER_EXPIRE, fence.expirationTime)
     }
 }

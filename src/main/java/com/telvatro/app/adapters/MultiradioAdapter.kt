@@ -87,12 +87,14 @@ class MultiradioAdapter(
     inner class MultiradioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemMultiradioBinding.bind(itemView)
         fun bind(multi: Multiradio, bmp: Bitmap?) {
-            // The check is on multiradio_url, but multiradio_imagen is what gets loaded. A null
-            // imagen with a non-null url throws here.
             if (bmp == null) {
-                // sin bitmap guardado: carga la imagen remota del multi
-                if (multi.multiradio_url != null) {
-                    image(multi.multiradio_imagen!!, binding.albumArt);
+                // sin bitmap guardado: carga la imagen remota del multi; sin imagen, la fila queda
+                // vacia en vez de mostrar la de otro multi
+                val imagen = multi.multiradio_imagen
+                if (multi.multiradio_url != null && imagen != null) {
+                    image(imagen, binding.albumArt);
+                } else {
+                    binding.albumArt.setImageDrawable(null)
                 }
             } else {
                 // A cached bitmap wins over the remote image.

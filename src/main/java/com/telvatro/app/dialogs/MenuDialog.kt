@@ -29,9 +29,8 @@ class MenuDialog : DialogFragment() {
 
             val bundle = Bundle()
             bundle.putParcelable(RADIO, radio)
-            // The listener is kept only as a field and is not saved in the arguments, so a dialog
-            // recreated by the system has a null listener and the listener-based entries do
-            // nothing.
+            // The listener is kept only as a field; a dialog recreated by the system takes its
+            // host activity instead (onCreateDialog).
             return MenuDialog().apply {
                 arguments = bundle
                 this.menuListener = menuLis
@@ -46,6 +45,7 @@ class MenuDialog : DialogFragment() {
     @SuppressLint("UseRequireInsteadOfGet")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
+        if (menuListener == null) menuListener = activity as? OnMenuListener
         val alertdialog = AlertDialog.Builder(requireContext())
         val inflater = requireActivity().layoutInflater
 

@@ -100,8 +100,8 @@ class TvMainFragment : Fragment() {
         }
         // Controls hide only after the lifecycle has reached STARTED; the outer launchWhenStarted
         // wraps the inner one, so the collector starts only while the fragment is started.
-        lifecycleScope.launchWhenStarted {
-            lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Hide the video controls once the counter reports they should go away
                 countClass.visible.collect {
                     if (it) {
@@ -143,8 +143,7 @@ class TvMainFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // A new player is built on every start, while onStop only stops it; each start therefore
-        // replaces the previous player reference.
+        // A new player is built on every start; onStop releases the previous one.
         initializePlayer()
 
         binding?.textVistas?.visibility = View.VISIBLE
@@ -152,6 +151,7 @@ class TvMainFragment : Fragment() {
     override fun onStop() {
         super.onStop()
         simpleExoPlayer?.stop()
+        simpleExoPlayer?.release()
         binding?.textVistas?.visibility = View.GONE
     }
     private fun play(){

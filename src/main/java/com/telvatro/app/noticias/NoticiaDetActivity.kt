@@ -82,10 +82,12 @@ class NoticiaDetActivity : AppCompatActivity() {
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
         }
         val content = art?.content ?: ""
-        binding.webViewNot.loadData(
+        binding.webViewNot.loadDataWithBaseURL(
+            null,
             content,
             "text/html; charset=utf-8",
-            "UTF-8"
+            "UTF-8",
+            null
         )
 
     }

@@ -40,11 +40,13 @@ class ProgramaAdapter(
     override fun onBindViewHolder(holder: ProgramaAdapter.ProgramaViewHolder, position: Int) {
         val p = progs[position]
 
-        // Without a photo nothing is loaded, so a recycled holder can still show the previous
+        // Without a photo the image is cleared, so a recycled holder does not show the previous
         // row's image.
         if (!p.prog_foto.isNullOrEmpty()) {
             Glide.with(fragmentActivity).load("https://files.example/panelradiotv/server/public/" + p.prog_foto)
                 .into(holder.binding.imageItemTimeProg)
+        } else {
+            Glide.with(fragmentActivity).clear(holder.binding.imageItemTimeProg)
         }
         Log.e("POS", "llego $index _ $position")
 

@@ -47,9 +47,9 @@ class VideOnDemandActivity : AppCompatActivity() {
             val page = intent?.getIntExtra(PAGE,0) ?: 0
             val r1: RadioModel? = intent?.getParcelableExtra(RADIO_1)
             val r2: RadioModel? = intent?.getParcelableExtra(RADIO_2)
-            // r1 and r2 are only present when the five-argument start was used; after the
-            // three-argument start this back press throws on the null extras.
-            MainActivity.start(this, radioModel!!,r1!!,r2!!,page)
+            // r1 and r2 are only present when the five-argument start was used; the main screen
+            // takes them as absent otherwise.
+            MainActivity.start(this, radioModel!!,r1,r2,page)
             finish()
         }
     }

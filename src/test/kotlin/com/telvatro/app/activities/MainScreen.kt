@@ -13,10 +13,13 @@ import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.RetrofitSingleton
 import com.telvatro.app.new_model.NewModelViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Opens the main screen as the other screens do, with a station from the panel stand-in.
@@ -28,16 +31,31 @@ object MainScreen {
         return runBlocking { RetrofitSingleton.request.getRadio(id) }
     }
 
-    fun open(radio: RadioModel, page: Int = 0): MainActivity {
+    fun open(radio: RadioModel, page: Int = 0): MainActivity = launch(radio, page).get()
+
+    fun launch(radio: RadioModel, page: Int = 0): ActivityController<MainActivity> {
         // An installed app is signed; the chat pages log its signature's hash
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("00"))
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         MainActivity.start(from, radio, page)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from).nextStartedActivity).setup()
         idle()
         return main
     }
+
+    /** Destroys and creates again the fragment's view, as a return from the back stack does. */
+    fun Fragment.recreateView() {
+        parentFragmentManager.beginTransaction().detach(this).commitNow()
+        parentFragmentManager.beginTransaction().attach(this).commitNow()
+        idle()
+    }
+
+    /** How many coroutines collect [flow] (a view model's state). */
+    fun collectors(flow: Flow<*>) = (flow as MutableStateFlow<*>).subscriptionCount.value
+
+    /** The players alive, each with its own playback thread. */
+    fun players() = Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" && it.isAlive }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -13,14 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.telvatro.app.Panel
 import com.telvatro.app.R
+import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.activities.MainScreen.idle
 import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.page
 import com.telvatro.app.activities.MainScreen.player
+import com.telvatro.app.activities.MainScreen.row
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.fragments.TvMainFragment
 import com.telvatro.app.new_model.NewModelViewModel.PlayerStatus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,6 +94,14 @@ class PlaybackTest {
             val image = if (expected == 0) "clasica" else "tropical"
             assertTrue(main.player().playData.value.urlImage!!.contains(image))
         }
+    }
+
+    @Test
+    fun aStationWithoutPictureLeavesItsRowInTheBarEmpty() {
+        val radio = station(3).apply { multiradio[0] = RadioModel.Multiradio(multiradio[0].multiradio_url, null) }
+        val main = open(radio, 1)
+        val rows = main.requireViewById<ViewPager2>(R.id.viewpagerMultiradio).getChildAt(0) as RecyclerView
+        assertNull(rows.row(0).requireViewById<ImageView>(R.id.albumArt).drawable)
     }
 
     private fun setTimer(main: MainActivity, minutes: Int) {

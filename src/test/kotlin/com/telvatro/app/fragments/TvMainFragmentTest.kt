@@ -3,10 +3,12 @@ package com.telvatro.app.fragments
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.telvatro.app.Panel
 import com.telvatro.app.R
 import com.telvatro.app.activities.MainScreen.idle
+import com.telvatro.app.activities.MainScreen.launch
 import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.page
 import com.telvatro.app.activities.MainScreen.station
@@ -53,5 +55,20 @@ class TvMainFragmentTest {
         overlay.performClick()
         assertEquals(View.VISIBLE, controls.visibility)
         Panel.await { controls.visibility.takeIf { it == View.GONE } }
+    }
+
+    @Test
+    fun leavingTheScreenReleasesTheLivePlayerAndComingBackMakesANewOne() {
+        val screen = launch(station(3))
+        screen.get().requireViewById<View>(R.id.llTvLive).performClick()
+        idle()
+        val view = screen.get().requireViewById<PlayerView>(R.id.playerviewTvMain)
+        val first = view.player as ExoPlayer
+
+        screen.pause().stop()
+        screen.restart().resume()
+        idle()
+        Panel.await { first.playbackLooper.thread.isAlive.takeIf { !it } }
+        assertTrue(view.player !== first && view.player!!.playWhenReady)
     }
 }

@@ -46,8 +46,8 @@ class NoticiaActivityTest {
         val published = DateTimeFormatter.ofPattern("EEE d MMM yy - HH:mm", Locale.getDefault())
             .withZone(ZoneId.systemDefault()).format(Instant.parse("2020-03-02T21:30:00Z"))
         assertEquals(published, detail.requireViewById<TextView>(R.id.textDateNotDet).text)
-        val page = shadowOf(detail.requireViewById<WebView>(R.id.webViewNot)).lastLoadData.data
-        assertTrue(page, page.contains("ante un estadio lleno"))
+        val page = shadowOf(detail.requireViewById<WebView>(R.id.webViewNot)).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("ante un estadio lleno al 100%"))
 
         detail.requireViewById<View>(R.id.imageShareNot).performClick()
         val chooser = shadowOf(detail).nextStartedActivity

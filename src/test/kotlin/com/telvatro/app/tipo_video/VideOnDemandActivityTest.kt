@@ -1,5 +1,6 @@
 package com.telvatro.app.tipo_video
 
+import android.app.Activity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -61,5 +62,17 @@ class VideOnDemandActivityTest {
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun openedWithTheStationAloneBackReturnsToTheMainScreen() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VideOnDemandActivity.start(from, station(3), 2)
+        val screen = Robolectric.buildActivity(VideOnDemandActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+        val main = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertEquals(2, main.getIntExtra("PAGE", -1))
     }
 }
