@@ -60,7 +60,7 @@ class PodcastFragment : Fragment(){
 
     private fun flowScopes() {
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
 
             viewModel.podcast.collect {
                 when(it) {

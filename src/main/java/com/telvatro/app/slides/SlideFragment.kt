@@ -43,11 +43,11 @@ class SlideFragment : Fragment() {
     private fun flowScopes() {
         // Collection is only active while the fragment is at least STARTED, so emissions are
         // handled only when visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.slides.collect(SlidesCollector(this@SlideFragment))
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.indexSlide.collect(IndexCollector(this@SlideFragment))
         }
     }

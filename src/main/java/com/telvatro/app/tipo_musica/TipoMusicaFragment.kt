@@ -55,7 +55,7 @@ class TipoMusicaFragment : Fragment(){
     private fun flowScopes() {
         // Collecting runs only while the fragment is at least started, so results are not applied
         // to a hidden view.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tipos.collect { result ->
                 when (result) {
                     is ResultData.Success -> {

@@ -57,7 +57,7 @@ class TipoVideoFragment : Fragment() {
     private fun flowScopes() {
         // launchWhenStarted suspends collection while the fragment is below STARTED; the StateFlow
         // then hands over only its latest value on resume.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.tipos.collect { result ->
                 when(result) {
                     ResultData.Loading -> {

@@ -4,9 +4,11 @@ import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.telvatro.app.Panel
 import com.telvatro.app.R
+import com.telvatro.app.activities.MainScreen.collectors
 import com.telvatro.app.activities.MainScreen.idle
 import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.page
+import com.telvatro.app.activities.MainScreen.recreateView
 import com.telvatro.app.activities.MainScreen.station
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,5 +35,16 @@ class SlideFragmentTest {
             clock.idleFor(Duration.ofSeconds(10))
             assertEquals(expected, pager.currentItem)
         }
+    }
+
+    @Test
+    fun aRecreatedViewKeepsOneCollectorPerStream() {
+        val main = open(station(3))
+        main.changeSlides()
+        idle()
+        val slides = main.page() as SlideFragment
+        val before = listOf(collectors(slides.viewModel.slides), collectors(slides.viewModel.indexSlide))
+        slides.recreateView()
+        assertEquals(before, listOf(collectors(slides.viewModel.slides), collectors(slides.viewModel.indexSlide)))
     }
 }

@@ -159,7 +159,7 @@ class HomeFragment : Fragment() {
         val parser = Parser.Builder()
             .context(requireContext())
             .charset(Charsets.UTF_8)
-            .cacheExpirationMillis(8640000L)
+            .cacheExpirationMillis(86400000L)
             .build()
 
         // Requested on every view creation; results arrive through the noticias flow collected
@@ -169,10 +169,15 @@ class HomeFragment : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun flowScopes(){
         // Each collector runs only while the fragment is at least STARTED and pauses otherwise, so
         // UI updates never reach a stopped screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.noticias.collect{
                 when(it){
                     ResultData.Loading ->{
@@ -193,7 +198,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.progs.collect {
                 adapterProg?.arrayProgs = it
                 adapterProg?.notifyDataSetChanged()
@@ -215,7 +220,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.posProg.collect {
                 // Guards against a position that arrives before the programmes list, or that
                 // points past its end; such a value is dropped rather than applied later.
@@ -225,7 +230,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.playerStatus.collect {
                 when (it) {
                     NewModelViewModel.PlayerStatus.PLAY -> {
@@ -239,7 +244,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted{
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted{
             viewModel.playData.collect{
                 binding?.apply {
                     textTitMinirepHome.text = it.title

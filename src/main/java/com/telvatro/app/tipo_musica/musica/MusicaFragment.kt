@@ -69,7 +69,7 @@ class MusicaFragment: Fragment() {
     private fun flowScopes() {
         // Collection pauses below STARTED, so results arriving while stopped are applied on
         // return.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.musica.collect { value ->
                 when(value) {
                     is ResultData.Error -> {

@@ -68,7 +68,7 @@ class VideoOnDemandFragment : Fragment() {
      */
     private fun flowScopes() {
         // Collection pauses while the fragment is below STARTED and resumes afterwards.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.musica.collect(VideoOnDemandCollector(this@VideoOnDemandFragment))
         }
     }
