@@ -43,6 +43,12 @@ class ActivitySplash : AppCompatActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash closed before the six seconds opens nothing
+        timer?.cancel()
+    }
+
     /**
      * Mirrors the flow handling in flowScopes for the LiveData streams; it is not called from this
      * class.
@@ -223,7 +229,7 @@ class ActivitySplash : AppCompatActivity() {
 
             override fun onFinish() {
                 // baseContext is the activity's underlying context; the timer callback keeps a
-                // reference to the activity until it finishes.
+                // reference to the activity until it finishes or the splash is destroyed.
                 startActivity(Intent(baseContext, MainActivity::class.java).putExtra("RADIO_RE",radioModel))
                 finish()
             }

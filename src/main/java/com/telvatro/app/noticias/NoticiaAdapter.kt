@@ -38,6 +38,9 @@ class NoticiaAdapter(
             binding.textTitItemNot.text = rssItem.title
             Log.e("Image", rssItem.image.toString())
             binding.imageItemNot.load(rssItem.image)
+            // Rows are recycled: a missing date or category leaves its text empty
+            binding.text2ItemNot.text = ""
+            binding.text3ItemNot.text = ""
             rssItem.pubDate?.let {
                 binding.text2ItemNot.text = parseDate(it.toString())
             }

@@ -13,10 +13,12 @@ import com.telvatro.app.Remote.ResultData
 import com.telvatro.app.databinding.FragmentListBinding
 import com.telvatro.app.utilities.Log
 import com.prof.rssparser.Parser
+import kotlinx.coroutines.Job
 
 class NoticiaFragment : Fragment() {
     private var adapter: NoticiaAdapter? = null
     private val viewModel: NoticiaViewModel by viewModels()
+    private var collector: Job? = null
     /**
      * Used when the fragment is created without arguments or with no RSS entry; newInstance
      * overrides it.
@@ -76,15 +78,16 @@ class NoticiaFragment : Fragment() {
         val parser = Parser.Builder()
             .context(requireContext())
             .charset(Charsets.UTF_8)
-            .cacheExpirationMillis(24L * 60L * 60L * 100L)
+            .cacheExpirationMillis(24L * 60L * 60L * 1000L)
             .build()
         viewModel.getNoticias(urlRss, parser)
     }
 
     private fun flowScopes() {
         // Collection is suspended while the fragment is below STARTED, so the adapter is only
-        // touched while visible.
-        lifecycleScope.launchWhenStarted {
+        // touched while visible; each start replaces the collector of the one before.
+        collector?.cancel()
+        collector = lifecycleScope.launchWhenStarted {
             viewModel.noticias.collect { not ->
                 if (not is ResultData.Success) {
                     Log.e("RSS", not.data.toString())

@@ -1,6 +1,7 @@
 package com.telvatro.app.videos
 
 import com.telvatro.app.Remote.RetrofitSingletonYoutube
+import kotlinx.coroutines.CancellationException
 
 internal class GetDataVideosStep(
     private val pos: Int,
@@ -18,6 +19,9 @@ internal class GetDataVideosStep(
             val res = RetrofitSingletonYoutube.request.getData(url)
             arrayVideos[pos].setData(res.title, res.author_name, res.thumbnail_url)
             repository.getDataVideos(arrayVideos, pos + 1)
+        } catch (e: CancellationException) {
+            // A cancelled scope stops the walk instead of carrying on with the next items
+            throw e
         } catch (e: Exception) {
             // A failed lookup leaves this item unchanged and still moves on, so one bad video
             // never stops the rest.

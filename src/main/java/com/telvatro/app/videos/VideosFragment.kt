@@ -117,8 +117,11 @@ class VideosFragment : Fragment() {
             adapter?.notifyDataSetChanged()
         }
         viewModel.error.observe(this@VideosFragment) {
+            // An error is shown once: it is cleared here, so observing again does not repeat it
+            if (it == null) return@observe
             Log.e("ErrorVideo",it.toString())
             Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
+            viewModel.error.value = null
         }
 
         viewModel.isLoading.observe(this@VideosFragment){
