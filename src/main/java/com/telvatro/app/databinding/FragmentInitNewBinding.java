@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.telvatro.app.R;
 
 /**
- * Binding for R.layout.fragment_init_new, rooted at a NestedScrollView; all seventeen id'd views
+ * Binding for R.layout.fragment_init_new, rooted at a NestedScrollView; all eighteen id'd views
  * must be present for bind to succeed.
  */
 public final class FragmentInitNewBinding implements ViewBinding {
@@ -43,6 +43,9 @@ public final class FragmentInitNewBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout llTvLive;
+
+  @NonNull
+  public final RecyclerView recyclerNoticiasInit;
 
   @NonNull
   public final RecyclerView recyclerRankingInit;
@@ -84,7 +87,8 @@ public final class FragmentInitNewBinding implements ViewBinding {
   private FragmentInitNewBinding(@NonNull NestedScrollView rootView,
       @NonNull CardView cardProgInit, @NonNull ImageView constraintHistorialInit,
       @NonNull ImageView ivBackInit, @NonNull ImageView ivInit, @NonNull ImageView ivLogoInit,
-      @NonNull LinearLayout llTvLive, @NonNull RecyclerView recyclerRankingInit,
+      @NonNull LinearLayout llTvLive, @NonNull RecyclerView recyclerNoticiasInit,
+      @NonNull RecyclerView recyclerRankingInit,
       @NonNull RecyclerView recyclerVideosInit, @NonNull TextView textTitNoticiasInit,
       @NonNull TextView textTitRankingInit, @NonNull TextView textTitVideosInit,
       @NonNull TextView textTvLive, @NonNull TextView tvDescProgInit,
@@ -97,6 +101,7 @@ public final class FragmentInitNewBinding implements ViewBinding {
     this.ivInit = ivInit;
     this.ivLogoInit = ivLogoInit;
     this.llTvLive = llTvLive;
+    this.recyclerNoticiasInit = recyclerNoticiasInit;
     this.recyclerRankingInit = recyclerRankingInit;
     this.recyclerVideosInit = recyclerVideosInit;
     this.textTitNoticiasInit = textTitNoticiasInit;
@@ -180,6 +185,12 @@ public final class FragmentInitNewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recyclerNoticiasInit;
+      RecyclerView recyclerNoticiasInit = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerNoticiasInit == null) {
+        break missingId;
+      }
+
       id = R.id.recyclerRankingInit;
       RecyclerView recyclerRankingInit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRankingInit == null) {
@@ -249,10 +260,10 @@ public final class FragmentInitNewBinding implements ViewBinding {
       // The cast requires the layout root to be a NestedScrollView; passing another view throws
       // ClassCastException rather than the missing-id error.
       return new FragmentInitNewBinding((NestedScrollView) rootView, cardProgInit,
-          constraintHistorialInit, ivBackInit, ivInit, ivLogoInit, llTvLive, recyclerRankingInit,
-          recyclerVideosInit, textTitNoticiasInit, textTitRankingInit, textTitVideosInit,
-          textTvLive, tvDescProgInit, tvHorarioInit, tvOnAirInit, tvTitleProgInit,
-          viewpagerSlideInit);
+          constraintHistorialInit, ivBackInit, ivInit, ivLogoInit, llTvLive, recyclerNoticiasInit,
+          recyclerRankingInit, recyclerVideosInit, textTitNoticiasInit, textTitRankingInit,
+          textTitVideosInit, textTvLive, tvDescProgInit, tvHorarioInit, tvOnAirInit,
+          tvTitleProgInit, viewpagerSlideInit);
     }
     // Only the first missing id is reported, even if several views are absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,8 +19,10 @@ import com.telvatro.app.Panel
 import com.telvatro.app.R
 import com.telvatro.app.Remote.GeovallaModel
 import com.telvatro.app.activities.MainScreen.idle
+import com.telvatro.app.activities.MainScreen.launch
 import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.page
+import com.telvatro.app.activities.MainScreen.row
 import com.telvatro.app.activities.MainScreen.station
 import com.telvatro.app.createGeovalla
 import com.telvatro.app.dialogs.MenuDialog
@@ -34,6 +36,7 @@ import com.telvatro.app.new_m.nuestras_paginas.NuestrasPaginasActivity
 import com.telvatro.app.new_m.quienes_somos.QuienesSomosActivity
 import com.telvatro.app.new_model.NewModelFragment
 import com.telvatro.app.new_radio.NewRadioFragment
+import com.telvatro.app.noticias.NoticiaDetActivity
 import com.telvatro.app.slides.SlideFragment
 import com.telvatro.app.tipo_musica.TipoMusicaFragment
 import com.telvatro.app.tipo_video.VideOnDemandActivity
@@ -77,6 +80,11 @@ class MainActivityTest {
         Panel.await { main.requireViewById<RecyclerView>(R.id.recyclerRankingInit).adapter?.itemCount?.takeIf { it > 0 } }
         val onAir = Panel.await { main.requireViewById<TextView>(R.id.tvTitleProgInit).text.toString().takeIf { it.isNotEmpty() } }
         assertTrue(onAir, onAir in titles)
+
+        val news = main.requireViewById<RecyclerView>(R.id.recyclerNoticiasInit)
+        Panel.await { news.adapter?.itemCount?.takeIf { it == 4 } }
+        news.row(0).performClick()
+        assertEquals(NoticiaDetActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -160,6 +168,19 @@ class MainActivityTest {
         idle()
         assertEquals(VideOnDemandActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun menuDialogRecreatedWithTheScreenStillActs() {
+        val screen = launch(station(3))
+        menuDialog(screen.get())
+        screen.recreate()
+        idle()
+        val main = screen.get()
+        val menu = main.supportFragmentManager.findFragmentByTag(MenuDialog.getTAG()) as DialogFragment
+        (menu.dialog as AlertDialog).requireViewById<View>(R.id.textVideoM).performClick()
+        idle()
+        assertEquals(VideOnDemandActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     private fun entered(geo: GeovallaModel): Intent {

@@ -130,6 +130,10 @@ class InitFragment : Fragment() {
                 LinearLayoutManager(requireContext()).also { it.orientation = LinearLayoutManager.HORIZONTAL }
             recyclerRankingInit.adapter = adapterPodcast
 
+            recyclerNoticiasInit.layoutManager =
+                LinearLayoutManager(requireContext()).also { it.orientation = LinearLayoutManager.HORIZONTAL }
+            recyclerNoticiasInit.adapter = adapterNot
+
             // Like the video click, this finishes the host activity after starting the message
             // screen, and it needs a non-null radioModel.
             constraintHistorialInit.setOnClickListener {
@@ -167,11 +171,11 @@ class InitFragment : Fragment() {
             podcastVM.getPodcast(id)
         }
 
-        // The expiration is 24 * 60 * 60 * 100 = 8,640,000 ms, which is 2.4 hours.
+        // The expiration is 24 * 60 * 60 * 1000 ms, one day.
         val parser = Parser.Builder()
             .context(requireContext())
             .charset(Charsets.UTF_8)
-            .cacheExpirationMillis(24L * 60L * 60L * 100L)
+            .cacheExpirationMillis(24L * 60L * 60L * 1000L)
             .build()
 
         noticiaVM.getNoticias(urlRss, parser)
@@ -187,11 +191,12 @@ class InitFragment : Fragment() {
     }
 
     /**
-     * Only pauses the player when the view is destroyed. The instance itself stays alive.
+     * Pauses and releases the player when the view is destroyed; the next view makes its own.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         simpleExoPlayer?.playWhenReady = false
+        simpleExoPlayer?.release()
     }
 
     fun whatsapp_link() {
@@ -213,7 +218,7 @@ class InitFragment : Fragment() {
     }
 
     private fun flowScopes() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             slideVM.slides.collect { slides ->
                 ImageLoader.Builder(requireContext()).build()
                 // The slide list is reversed in place before it goes to the adapter, so the
@@ -228,7 +233,7 @@ class InitFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each accepted index re-emits either itself or -1 after the pager moves. Reaching the
             // last item resets to -1, and out-of-range or negative indices are ignored, so the
             // pager is only moved to valid positions.
@@ -250,7 +255,7 @@ class InitFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             videoVM.videosFlow.collect { videos ->
                 ImageLoader.Builder(requireContext()).build()
                 adapterVideo?.apply {
@@ -260,7 +265,7 @@ class InitFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             noticiaVM.noticias.collect { result ->
                 when (result) {
                     is ResultData.Success -> {
@@ -283,7 +288,7 @@ class InitFragment : Fragment() {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             podcastVM.podcast.collect { result ->
                 when (result) {
                     is ResultData.Success -> {
