@@ -174,7 +174,7 @@ public class Query {
                 }
             }
             last = now;
-            QuerySnapshot snapshot = new QuerySnapshot(changes);
+            QuerySnapshot snapshot = new QuerySnapshot(changes, now.size());
             firestore.post(() -> {
                 if (active) {
                     target.onEvent(snapshot, null);

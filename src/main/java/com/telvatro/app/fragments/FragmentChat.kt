@@ -140,9 +140,8 @@ class FragmentChat : Fragment() {
             // hides the button.
             if (mess.count() > 0) {
                 val us = FirebaseAuth.getInstance().currentUser
-                // With no user or no photo, toString yields the text "null", which is stored as
-                // the photo field.
-                val url = us?.photoUrl.toString()
+                // With no user or no photo, the photo field is left null.
+                val url = us?.photoUrl?.toString()
                 val nom = us?.displayName
 
                 val c = Chat()
@@ -282,7 +281,13 @@ class FragmentChat : Fragment() {
         // Setting the flag before the write makes the next snapshot, usually the local echo of
         // this add, scroll to the new message.
         sendMessage = true
-        FirebaseFirestore.getInstance().collection("Chat").add(chat)
+        FirebaseFirestore.getInstance().collection("Chat").add(chat).addOnFailureListener {
+            // The message goes back into the input, and the next snapshot does not scroll
+            Log.e("ErrorChatSend", "${it}")
+            sendMessage = false
+            editChat?.setText(chat.mensaje)
+            Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
+        }
     }
 
     fun getsChats(isPrimero: Boolean, ultChat: DocumentSnapshot?) {
@@ -308,14 +313,18 @@ class FragmentChat : Fragment() {
 
             if (error != null) {
                 Log.e("ErrorChatListener", error.toString())
+                // A failed page lets the scroll listener ask again
+                isLoading = false
                 return@addSnapshotListener
             }
 
             if (value != null) {
 
-                // Clearing isLoading on any snapshot lets the scroll listener request the next
-                // page; an error leaves it set and paging stops.
+                // Clearing isLoading on any snapshot or error lets the scroll listener request the
+                // next page.
                 isLoading = false
+                // An older page shorter than 20 is the start of the chat: paging stops there
+                if (!isPrimero && value.size() < 20) isLastPage = true
 
                 val size = value.documentChanges.size
 

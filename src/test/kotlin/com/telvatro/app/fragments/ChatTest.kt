@@ -101,7 +101,7 @@ class ChatTest {
     }
 
     @Test
-    fun newestTwentyFirstThenOlderOnesWhenScrolledUp() {
+    fun newestTwentyFirstThenOlderOnesWhenScrolledUpUntilTheFirst() {
         val store = FirebaseFirestore.getInstance().collection("Chat")
         for (i in 1..25) {
             store.add(Chat().apply { nombre = "Oyente"; mensaje = "Mensaje $i"; timestamp = 1_000L * i })
@@ -109,7 +109,8 @@ class ChatTest {
         val main = open(station(3))
         main.changeChat()
         idle()
-        val list = list((main.page() as FragmentChat).requireView())
+        val live = main.page() as FragmentChat
+        val list = list(live.requireView())
         assertEquals(20, list.adapter!!.itemCount)
         assertEquals("Mensaje 6", text(list, 0, R.id.textChat))
         assertEquals("Mensaje 25", text(list, 19, R.id.textChat))
@@ -119,5 +120,18 @@ class ChatTest {
         assertEquals(25, list.adapter!!.itemCount)
         assertEquals("Mensaje 1", text(list, 0, R.id.textChat))
         assertEquals("Mensaje 6", text(list, 5, R.id.textChat))
+        // The last page was short: no more queries while scrolling up
+        assertTrue(live.isLastPage)
+
+        val radio = open(station(3), 1)
+        radio.requireViewById<View>(R.id.textChatNewModel).performClick()
+        idle()
+        val tab = radio.page()!!.childFragmentManager.findFragmentById(R.id.containerNewModel) as ChatNewFragment
+        val tabList = list(tab.requireView())
+        assertEquals("Mensaje 25", text(tabList, 19, R.id.textChat))
+        tabList.scrollBy(0, -100_000)
+        idle()
+        assertEquals(25, tabList.adapter!!.itemCount)
+        assertTrue(tab.isLast)
     }
 }

@@ -96,18 +96,19 @@ class ChatNewFragment : Fragment() {
     }
 
     /**
-     * Listeners are detached here, so snapshots stop once the view is gone. binding is not cleared
-     * here.
+     * Listeners are detached here, so snapshots stop once the view is gone, and the binding is
+     * dropped with the view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         removeListeners()
+        binding = null
     }
 
     private fun flowScopes() {
         // Collection runs only while the fragment is at least STARTED, so UI updates pause while
         // it is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.playerStatus.collect {
                 when (it) {
                     NewModelViewModel.PlayerStatus.PLAY -> {
@@ -120,7 +121,7 @@ class ChatNewFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.playData.collect {
                 binding?.textTitMinirepChat?.setText(it.title)
                 binding?.textArtMinirepChat?.setText(it.art)
@@ -147,9 +148,8 @@ class ChatNewFragment : Fragment() {
             val mess = binding?.editChat?.text.toString()
             if (mess.isNotEmpty()) {
                 val us = FirebaseAuth.getInstance().currentUser
-                // If there is no user, or the user has no photo, this yields the string "null"
-                // rather than a null value.
-                val url = us?.photoUrl.toString()
+                // With no user, or a user without a photo, the photo is left null.
+                val url = us?.photoUrl?.toString()
                 val nom = if (us != null) us.displayName else null
                 val c = Chat()
                 c.foto = url
@@ -254,7 +254,13 @@ class ChatNewFragment : Fragment() {
         // comes back through the first-page listener, since that query always covers the newest 20
         // chats.
         sendMessage = true
-        FirebaseFirestore.getInstance().collection("Chat").add(chat)
+        FirebaseFirestore.getInstance().collection("Chat").add(chat).addOnFailureListener { e ->
+            // The message goes back into the input, and the next snapshot does not scroll
+            Log.e("ErrorChatSend", "" + e)
+            sendMessage = false
+            binding?.editChat?.setText(chat.mensaje)
+            Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
@@ -277,13 +283,16 @@ class ChatNewFragment : Fragment() {
         val ls = query.addSnapshotListener { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
             if (error != null) {
                 Log.e("ErrorChatListener", "" + error)
+                // A failed page lets the scroll listener ask again
+                isLoad = false
                 return@addSnapshotListener
             }
             if (value != null) {
                 // The snapshot arrived, so the scroll listener may request another page. isLoad is
-                // set to true in loadMoreItems and only cleared here, so a page whose listener
-                // errors leaves paging blocked.
+                // set to true in loadMoreItems and cleared here or on an error.
                 isLoad = false
+                // An older page shorter than 20 is the start of the chat: paging stops there
+                if (!isPrimero && value.size() < 20) isLast = true
                 // Only ADDED changes are applied. Edits and deletions reported by a snapshot are
                 // not reflected in the adapter.
                 for (i in value.documentChanges.indices) {
