@@ -310,11 +310,15 @@ class MensajeActivity : AppCompatActivity() {
             setOutputFile(fileName)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
 
-            // A failed prepare() is only logged; start() still runs on the unprepared recorder.
+            // A failed prepare() releases the recorder and records nothing; start() needs a
+            // prepared one.
             try {
                 prepare()
             } catch (e: IOException) {
                 Log.e("Record", "prepare() failed")
+                release()
+                Toast.makeText(this@MensajeActivity, "No se pudo grabar", Toast.LENGTH_SHORT).show()
+                return
             }
 
             start()
@@ -346,6 +350,18 @@ class MensajeActivity : AppCompatActivity() {
         finish()
     }
 
+    /**
+     * The microphone, the player and the seek bar's polling go with the screen.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        hdlr.removeCallbacks(updateSongTime)
+        recorder?.release()
+        recorder = null
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     private fun playAudio() {
         val total = mediaPlayer?.duration ?: 0
         val current = mediaPlayer?.currentPosition ?: 0
@@ -367,6 +383,8 @@ class MensajeActivity : AppCompatActivity() {
 
     private fun pauseAudio() {
         mediaPlayer?.pause()
+        // The seek bar stops with the audio; playAudio starts its polling again
+        hdlr.removeCallbacks(updateSongTime)
     }
 
     // Moves the seek bar along with playback until the audio ends

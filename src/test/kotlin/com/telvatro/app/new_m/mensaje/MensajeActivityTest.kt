@@ -1,6 +1,7 @@
 package com.telvatro.app.new_m.mensaje
 
 import android.app.Activity
+import android.media.MediaPlayer
 import android.view.View
 import android.widget.EditText
 import com.telvatro.app.Panel
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +47,22 @@ class MensajeActivityTest {
         assertEquals("", mensaje.text.toString())
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.containerMensaje).visibility)
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.progressMensaje).visibility)
+    }
+
+    @Test
+    fun leavingTheScreenReleasesTheRecordedAudiosPlayer() {
+        var created: MediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        ShadowMediaPlayer.setCreateListener { player, _ -> created = player }
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MensajeActivity.start(from, station(3))
+        val screen = Robolectric.buildActivity(MensajeActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        screen.get().startRecording()
+        screen.get().stopRecording()
+        screen.get().requireViewById<View>(R.id.imagePlayMensaje).performClick()
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(created).state)
+
+        screen.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(created).state)
     }
 }
