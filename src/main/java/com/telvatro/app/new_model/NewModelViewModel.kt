@@ -9,6 +9,7 @@ import com.telvatro.app.podcast.PodcastRepository
 import com.telvatro.app.programa.ProgramaModel
 import com.prof.rssparser.Channel
 import com.prof.rssparser.Parser
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -93,13 +94,16 @@ class NewModelViewModel(
     private val _podcast = MutableStateFlow<ResultData<ArrayList<PodcastModel>>>(ResultData.None)
     val podcast: StateFlow<ResultData<ArrayList<PodcastModel>>> = _podcast
 
+    private var podcastJob: Job? = null
+
     /**
-     * Each call launches a new collection; earlier ones keep running and may overwrite this
-     * result.
+     * Each call launches a new collection and cancels the earlier one, so an older request
+     * cannot overwrite this result.
      */
     fun getPodcast(id: Int) {
         _podcast.value = ResultData.Loading
-        viewModelScope.launch {
+        podcastJob?.cancel()
+        podcastJob = viewModelScope.launch {
             podcastRepository
                 .getPodcast(id)
                 .catch {

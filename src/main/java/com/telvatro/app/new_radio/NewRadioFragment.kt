@@ -163,13 +163,13 @@ class NewRadioFragment : Fragment() {
         gyroscopeObserver?.unregister()
         adapter?.arrayProgs = progs
         adapter?.notifyDataSetChanged()
+        // This runs before the current item is set, so a callback fired by that change compares
+        // against the new posProg.
+        posProg = pos
         // The position is applied after notifyDataSetChanged, so the pager already holds the new
         // list; if the page changes, onPageSelected runs setProgram for it.
         binding?.viewPager2NewRadio?.currentItem = pos
         gyroscopeObserver?.register(requireContext())
-        // This runs after the current item is set, so a callback fired by that change still
-        // compares against the previous posProg.
-        posProg = pos
         binding?.indicatorView?.apply {
             setSliderColor(Color.GRAY, Color.RED)
             setSliderWidth(resources.getDimension(R.dimen.indicator))

@@ -235,9 +235,9 @@ class PlayerNewFragment : Fragment() {
 
     private fun flowScopes() {
         // Each collector runs only while the fragment is at least started and is cancelled with
-        // the fragment's lifecycle, so the three flows are collected independently and in
+        // the view's lifecycle, so the three flows are collected independently and in
         // parallel.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.podcast.collect {
                 when (it) {
                     is ResultData.Success -> {
@@ -254,7 +254,7 @@ class PlayerNewFragment : Fragment() {
             }
 
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.playerStatus.collect {
                 when (it) {
                     NewModelViewModel.PlayerStatus.PLAY -> {
@@ -270,7 +270,7 @@ class PlayerNewFragment : Fragment() {
         // Unregister before swapping the image and register again after, so the panorama never
         // tracks the gyroscope while its bitmap changes; each new playData emission repeats the
         // pair.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.playData.collect {
                 gyroscopeObserver?.unregister()
                 binding?.run {
@@ -301,6 +301,20 @@ class PlayerNewFragment : Fragment() {
         }
 
 
+    }
+
+    /**
+     * The gyroscope is followed only while the fragment is started, as the playData collector
+     * registers it.
+     */
+    override fun onStart() {
+        super.onStart()
+        gyroscopeObserver?.register(requireContext())
+    }
+
+    override fun onStop() {
+        super.onStop()
+        gyroscopeObserver?.unregister()
     }
 
     /**
