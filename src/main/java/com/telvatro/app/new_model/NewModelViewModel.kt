@@ -87,8 +87,8 @@ class NewModelViewModel(
     private val _playData = MutableStateFlow(PlayData())
     val playData: StateFlow<PlayData> = _playData
 
-    fun changePlayData(playD: PlayData) {
-        _playData.value = playD
+    fun changePlayData(playData: PlayData) {
+        _playData.value = playData
     }
 
     private val _podcast = MutableStateFlow<ResultData<ArrayList<PodcastModel>>>(ResultData.None)

@@ -13,8 +13,6 @@ import com.telvatro.app.R
 import com.telvatro.app.databinding.ItemNewRadioBinding
 import com.telvatro.app.programa.ProgramaModel
 
-import java.util.ArrayList
-
 class NewRadioAdapter(
     var arrayProgs: ArrayList<ProgramaModel> = ArrayList(),
     val gyroscopeObserver: GyroscopeObserver? = null

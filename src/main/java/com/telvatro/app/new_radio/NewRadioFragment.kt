@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
@@ -23,6 +22,8 @@ import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.activities.MainActivity
 import com.telvatro.app.databinding.FragmentNewRadioBinding
 import com.telvatro.app.programa.ProgramaModel
+import com.zhpan.indicator.enums.IndicatorSlideMode
+import com.zhpan.indicator.enums.IndicatorStyle
 
 class NewRadioFragment : Fragment() {
 
@@ -52,14 +53,13 @@ class NewRadioFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentNewRadioBinding.inflate(inflater, container, false)
-        val radio = arguments?.getParcelable<Parcelable>(RADIO)
+        val radio = arguments?.getParcelable<RadioModel>(RADIO)
         if (radio == null) {
             Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
         }
 
         // A null or missing argument only raises the toast; the checks below treat a null radio
         // like empty fields and hide every link and the video card.
-        radio as RadioModel?
         if (radio?.radio_facebook_id.isNullOrEmpty() || radio?.radio_facebook_url.isNullOrEmpty()) {
             binding?.imageFacebookNewRadio?.visibility = View.GONE
         } else {
@@ -123,15 +123,14 @@ class NewRadioFragment : Fragment() {
         }
 
         gyroscopeObserver = GyroscopeObserver().apply {
-            setMaxRotateRadian(0.3490658503988659)
+            setMaxRotateRadian(Math.PI / 9)
         }
         adapter = NewRadioAdapter(gyroscopeObserver = gyroscopeObserver)
         binding?.viewPager2NewRadio?.adapter = adapter
         binding?.viewPager2NewRadio?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                // Selecting a page with no matching program leaves the title and description
-                // unchanged.
-                val p = adapter?.arrayProgs?.get(position)
+                // Without an adapter the title and description stay unchanged.
+                val prog = adapter?.arrayProgs?.get(position)
                 // posProg holds the page given to setProgs, so the app name shows only while that
                 // page is selected and hides on every other page.
                 if (posProg == position) {
@@ -140,7 +139,7 @@ class NewRadioFragment : Fragment() {
                     binding?.textAppName?.visibility = View.GONE
 
                 }
-                p?.let {
+                prog?.let {
                     setProgram(it)
                 }
                 super.onPageSelected(position)
@@ -174,8 +173,8 @@ class NewRadioFragment : Fragment() {
             setSliderColor(Color.GRAY, Color.RED)
             setSliderWidth(resources.getDimension(R.dimen.indicator))
             setSliderHeight(resources.getDimension(R.dimen.indicator))
-            setSlideMode(3)
-            setIndicatorStyle(0)
+            setSlideMode(IndicatorSlideMode.WORM)
+            setIndicatorStyle(IndicatorStyle.CIRCLE)
             // The indicator page count is read from the adapter after the new list is set; with no
             // adapter it falls back to zero pages.
             setPageSize(binding?.viewPager2NewRadio?.adapter?.itemCount ?: 0)
@@ -204,17 +203,16 @@ class NewRadioFragment : Fragment() {
     fun setImageBitmap(bit: Bitmap) {
     }
 
-    fun setProgram(p: ProgramaModel) {
+    fun setProgram(prog: ProgramaModel) {
         val colorTit = ContextCompat.getColor(requireContext(), R.color.titPrograma)
         // A null or empty title leaves the previous title text in place, but the description is
         // always overwritten, even with null.
-        p.prog_titulo?.takeIf { it.isNotEmpty() }?.let {
-            val s = it.uppercase()
-            val sp = SpannableString(s)
+        prog.prog_titulo?.takeIf { it.isNotEmpty() }?.let {
+            val title = SpannableString(it.uppercase())
             // The highlight spans the whole title text as one background block.
-            sp.setSpan(BackgroundColorSpan(colorTit), 0, p.prog_titulo!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding?.textTitNewRadio?.text = sp
+            title.setSpan(BackgroundColorSpan(colorTit), 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            binding?.textTitNewRadio?.text = title
         }
-        binding?.textDescNewRadio?.text = p.prog_descripcion
+        binding?.textDescNewRadio?.text = prog.prog_descripcion
     }
 }

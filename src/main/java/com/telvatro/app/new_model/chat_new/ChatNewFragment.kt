@@ -47,11 +47,11 @@ class ChatNewFragment : Fragment() {
     var adapter: ChatAdapter? = null
     var binding: FragmentChatNewBinding? = null
     var isFirst = true
-    private var sendMessage = false
+    private var scrollAfterSend = false
     var isLast = false
     var isLoad = false
     private val callbackManager = CallbackManager.Factory.create()
-    private val firestoreListener = arrayListOf<ListenerRegistration>()
+    private val firestoreListeners = arrayListOf<ListenerRegistration>()
     private var radioModel: RadioModel? = null
 
     companion object {
@@ -91,7 +91,7 @@ class ChatNewFragment : Fragment() {
         flowScopes()
         // The first page is requested when the view is created. Older pages are loaded later by
         // the scroll listener.
-        getsChats(true, null)
+        getChats(true, null)
         return binding?.root
     }
 
@@ -144,48 +144,47 @@ class ChatNewFragment : Fragment() {
     }
 
     private fun initChatCom() {
-        binding?.fabChat?.setOnClickListener { _ ->
-            val mess = binding?.editChat?.text.toString()
-            if (mess.isNotEmpty()) {
-                val us = FirebaseAuth.getInstance().currentUser
+        binding?.fabChat?.setOnClickListener {
+            val mensaje = binding?.editChat?.text.toString()
+            if (mensaje.isNotEmpty()) {
+                val user = FirebaseAuth.getInstance().currentUser
                 // With no user, or a user without a photo, the photo is left null.
-                val url = us?.photoUrl?.toString()
-                val nom = if (us != null) us.displayName else null
-                val c = Chat()
-                c.foto = url
-                c.nombre = nom
-                c.mensaje = mess
+                val url = user?.photoUrl?.toString()
+                val nombre = user?.displayName
+                val chat = Chat()
+                chat.foto = url
+                chat.nombre = nombre
+                chat.mensaje = mensaje
                 // The client clock sets the sort key, so messages from devices with skewed clocks
                 // can appear out of order.
-                c.timestamp = Date().time
+                chat.timestamp = Date().time
                 binding?.editChat?.setText("")
-                sendMessage(c)
+                sendMessage(chat)
             }
         }
-        val array = arrayListOf<Chat>()
-        adapter = ChatAdapter(array, requireActivity())
-        val lm = LinearLayoutManager(requireContext())
-        binding?.recyclerChat?.layoutManager = lm
+        adapter = ChatAdapter(arrayListOf(), requireActivity())
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding?.recyclerChat?.layoutManager = layoutManager
         binding?.recyclerChat?.adapter = adapter
-        binding?.recyclerChat?.addOnScrollListener(object : PagListener(lm) {
+        binding?.recyclerChat?.addOnScrollListener(object : PagListener(layoutManager) {
             override fun isLastPage(): Boolean {
-                return this@ChatNewFragment.isLast
+                return isLast
             }
 
             override fun isLoading(): Boolean {
-                return this@ChatNewFragment.isLoad
+                return isLoad
             }
 
             // Pages only once at least one item exists, because the oldest loaded document
             // (firstDoc) is the cursor for the next query.
             override fun loadMoreItems() {
-                adapter?.let { a ->
-                    if (a.itemCount > 0) {
+                adapter?.let { chatAdapter ->
+                    if (chatAdapter.itemCount > 0) {
                         isLoad = true
                         // isFirst turns false once any older page has been requested and is never
                         // set back to true in this class.
                         isFirst = false
-                        getsChats(false, a.firstDoc)
+                        getChats(false, chatAdapter.firstDoc)
                     }
                 }
             }
@@ -253,11 +252,11 @@ class ChatNewFragment : Fragment() {
         // Marks that the next snapshot should scroll to the newest message. The written document
         // comes back through the first-page listener, since that query always covers the newest 20
         // chats.
-        sendMessage = true
+        scrollAfterSend = true
         FirebaseFirestore.getInstance().collection("Chat").add(chat).addOnFailureListener { e ->
             // The message goes back into the input, and the next snapshot does not scroll
             Log.e("ErrorChatSend", "" + e)
-            sendMessage = false
+            scrollAfterSend = false
             binding?.editChat?.setText(chat.mensaje)
             Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
         }
@@ -265,11 +264,11 @@ class ChatNewFragment : Fragment() {
 
     /**
      * Loads one page of up to 20 chats in ascending timestamp order. The first page (isPrimero)
-     * takes the newest 20. Later pages end before ultChat, the oldest loaded document, so each
+     * takes the newest 20. Later pages end before firstDoc, the oldest loaded document, so each
      * page is the 20 just older than what is shown. Each call adds a live listener that stays
      * attached until the view is destroyed.
      */
-    fun getsChats(isPrimero: Boolean, ultChat: DocumentSnapshot?) {
+    fun getChats(isPrimero: Boolean, firstDoc: DocumentSnapshot?) {
         val query =
             if (isPrimero) {
                 FirebaseFirestore.getInstance().collection("Chat")
@@ -278,9 +277,9 @@ class ChatNewFragment : Fragment() {
             } else {
                 FirebaseFirestore.getInstance().collection("Chat")
                     .orderBy("timestamp", Query.Direction.ASCENDING)
-                    .endBefore(ultChat).limitToLast(20)
+                    .endBefore(firstDoc).limitToLast(20)
             }
-        val ls = query.addSnapshotListener { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
+        val registration = query.addSnapshotListener { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
             if (error != null) {
                 Log.e("ErrorChatListener", "" + error)
                 // A failed page lets the scroll listener ask again
@@ -297,7 +296,7 @@ class ChatNewFragment : Fragment() {
                 // not reflected in the adapter.
                 for (i in value.documentChanges.indices) {
                     val chat = value.documentChanges[i].document.toObject(Chat::class.java)
-                    if (value.documentChanges[i].type === DocumentChange.Type.ADDED) {
+                    if (value.documentChanges[i].type == DocumentChange.Type.ADDED) {
                         chat.doc = value.documentChanges[i].document
                         // newIndex is the position within this query's own result set, not within
                         // the whole adapter. The isPrimero flag tells the adapter which page the
@@ -309,22 +308,22 @@ class ChatNewFragment : Fragment() {
                     // Scroll to the bottom only on the first page or after this user sent a
                     // message. Older pages are inserted without moving the view, so reading
                     // history is not interrupted.
-                    if (isPrimero || sendMessage) {
+                    if (isPrimero || scrollAfterSend) {
                         if (it.itemCount > 0) {
                             binding?.recyclerChat?.scrollToPosition(it.itemCount - 1)
                             // Reset here so the next incoming snapshot does not scroll the list.
                             // If the adapter is still empty, the flag stays set until a later
                             // snapshot arrives with items.
-                            sendMessage = false
+                            scrollAfterSend = false
                             Log.e("SEND", "scroll")
                             Log.e("SEND", "scroll $isPrimero")
-                            Log.e("SEND", "scroll $sendMessage")
+                            Log.e("SEND", "scroll $scrollAfterSend")
                         }
                     }
                 }
             }
         }
-        firestoreListener.add(ls)
+        firestoreListeners.add(registration)
     }
 
     /**
@@ -332,11 +331,11 @@ class ChatNewFragment : Fragment() {
      * clean set.
      */
     private fun removeListeners() {
-        val size = firestoreListener.size
+        val size = firestoreListeners.size
         for (i in 0 until size) {
-            firestoreListener[i].remove()
+            firestoreListeners[i].remove()
         }
-        firestoreListener.clear()
+        firestoreListeners.clear()
     }
 
     // Logs the signing key hashes used when setting up Facebook login.

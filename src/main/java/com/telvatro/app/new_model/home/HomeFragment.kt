@@ -7,6 +7,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.ColorDrawable
 import android.media.AudioManager
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,7 +33,6 @@ import com.telvatro.app.utilities.SharedPref
 import com.prof.rssparser.Parser
 import com.zhpan.indicator.enums.IndicatorSlideMode
 import com.zhpan.indicator.enums.IndicatorStyle
-import java.io.Serializable
 
 class HomeFragment : Fragment() {
     var binding: FragmentHomeBinding? = null
@@ -68,12 +68,11 @@ class HomeFragment : Fragment() {
         adapterNot = HomeNotAdapter(click = { article ->
             startActivity(
                 Intent(requireContext(), NoticiaDetActivity::class.java)
-                    .putExtra(NoticiaDetActivity.NOT, article as Serializable)
+                    .putExtra(NoticiaDetActivity.NOT, article)
             )
         })
 
         binding!!.apply {
-            // Multi-radio mode shows station navigation instead of timer and volume
             radioModel?.let {
                 // A non-empty multiradio list means station navigation replaces the timer and
                 // volume buttons; with no radio argument, the layout defaults apply.
@@ -159,7 +158,7 @@ class HomeFragment : Fragment() {
         val parser = Parser.Builder()
             .context(requireContext())
             .charset(Charsets.UTF_8)
-            .cacheExpirationMillis(86400000L)
+            .cacheExpirationMillis(DateUtils.DAY_IN_MILLIS)
             .build()
 
         // Requested on every view creation; results arrive through the noticias flow collected
@@ -209,7 +208,7 @@ class HomeFragment : Fragment() {
                         setSliderHeight(resources.getDimension(R.dimen.indicator))
                         setSlideMode(IndicatorSlideMode.WORM)
                         setIndicatorStyle(IndicatorStyle.CIRCLE)
-                        // Page count is read from the adapter after setArrayProgs, so it matches
+                        // Page count is read from the adapter after arrayProgs is set, so it matches
                         // the list just delivered; with no adapter it falls back to 0 pages.
                         setPageSize(viewPager2ProgsHome.adapter?.itemCount ?: 0)
                         notifyDataChanged()
@@ -274,18 +273,18 @@ class HomeFragment : Fragment() {
         val inflater =
             requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        val button = binding?.imageVolHome ?: null
+        val button = binding?.imageVolHome
 
-        val view = inflater.inflate(R.layout.lyt_volume, null)
+        val volumeView = inflater.inflate(R.layout.lyt_volume, null)
 
-        val imgVolumeMax: ImageView = view.findViewById(R.id.img_volume_max)
-        val imgVolumeMin: ImageView = view.findViewById(R.id.img_volume_min)
+        val imgVolumeMax: ImageView = volumeView.findViewById(R.id.img_volume_max)
+        val imgVolumeMin: ImageView = volumeView.findViewById(R.id.img_volume_min)
         val blackColor = Color.BLACK
         imgVolumeMax.setColorFilter(blackColor)
         imgVolumeMin.setColorFilter(blackColor)
 
 
-        val seekBar: VerticalSeekBar = view.findViewById(R.id.seek_bar_volume)
+        val seekBar: VerticalSeekBar = volumeView.findViewById(R.id.seek_bar_volume)
 
 
         seekBar.thumb.setColorFilter(pref.firstColor, PorterDuff.Mode.SRC_IN)
@@ -302,9 +301,9 @@ class HomeFragment : Fragment() {
         seekBar.max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
 
-        val volume_level = am.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val currentVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
 
-        seekBar.progress = volume_level
+        seekBar.progress = currentVolume
 
 
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -323,7 +322,7 @@ class HomeFragment : Fragment() {
 
         })
         // Focusable lets the popup take touches and be dismissed by tapping outside it.
-        popupWindow.setFocusable(true)
+        popupWindow.isFocusable = true
 
         popupWindow.width = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
@@ -332,7 +331,7 @@ class HomeFragment : Fragment() {
         // transparent so only the layout's own shape shows.
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        popupWindow.setContentView(view)
+        popupWindow.contentView = volumeView
 
         // Fails with a null pointer exception if the view binding is gone, for example when called
         // after the view is destroyed.

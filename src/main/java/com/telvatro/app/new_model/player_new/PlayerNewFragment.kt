@@ -72,7 +72,7 @@ class PlayerNewFragment : Fragment() {
         }
         // Playback of a tapped podcast is handled by MainActivity. The cast fails if the fragment
         // is hosted by another activity.
-        adapterPodcast = PlayerNewPodcastAdapter() { podcast ->
+        adapterPodcast = PlayerNewPodcastAdapter { podcast ->
             (requireActivity() as MainActivity).playPodcast(podcast)
         }
         binding?.layoutPlayerNew?.imageVolPlayer?.setOnClickListener {
@@ -222,9 +222,9 @@ class PlayerNewFragment : Fragment() {
 
         // Podcasts are requested only for a positive stored id; zero or a negative value loads
         // nothing and the list stays empty.
-        val idU = PreferencesTelvaTro.getIdSelect(requireContext())
-        if (idU > 0) {
-            viewModel.getPodcast(idU)
+        val radioId = PreferencesTelvaTro.getIdSelect(requireContext())
+        if (radioId > 0) {
+            viewModel.getPodcast(radioId)
         }
 
         flowScopes()
@@ -324,16 +324,14 @@ class PlayerNewFragment : Fragment() {
     private fun changeVolume() {
         val sharedPref = SharedPref(requireContext())
         val popupWindow = RelativePopupWindow(requireContext())
-        val contentView = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)
                 as LayoutInflater
-        val viewPC = contentView.inflate(R.layout.lyt_volume, null)
-        // The lookups cross over: the variable named min holds the view with id img_volume_max,
-        // and the reverse. Both get the same black filter, so the swap has no visible effect here.
-        val img_volume_min = viewPC.findViewById<ImageView>(R.id.img_volume_max)
-        val img_volume_max = viewPC.findViewById<ImageView>(R.id.img_volume_min)
-        img_volume_min.setColorFilter(Color.BLACK)
-        img_volume_max.setColorFilter(Color.BLACK)
-        val seekBar = viewPC.findViewById<VerticalSeekBar>(R.id.seek_bar_volume)
+        val volumeView = inflater.inflate(R.layout.lyt_volume, null)
+        val imgVolumeMax = volumeView.findViewById<ImageView>(R.id.img_volume_max)
+        val imgVolumeMin = volumeView.findViewById<ImageView>(R.id.img_volume_min)
+        imgVolumeMax.setColorFilter(Color.BLACK)
+        imgVolumeMin.setColorFilter(Color.BLACK)
+        val seekBar = volumeView.findViewById<VerticalSeekBar>(R.id.seek_bar_volume)
         seekBar.thumb.setColorFilter(sharedPref.firstColor, PorterDuff.Mode.SRC_IN)
         seekBar.progressDrawable.setColorFilter(sharedPref.secondColor, PorterDuff.Mode.SRC_IN)
         val am = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -341,13 +339,13 @@ class PlayerNewFragment : Fragment() {
         // onto a volume step. With a maximum of 15, dragging to 7 sets music volume to step 7 of
         // 15.
         seekBar.max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        val position = am.getStreamVolume(AudioManager.STREAM_MUSIC)
-        seekBar.progress = position
+        val currentVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)
+        seekBar.progress = currentVolume
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Flag 0 changes the volume without showing the system volume UI. Every progress
                 // change is applied at once, including the initial progress set just above.
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, i, 0)
+                am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -358,7 +356,7 @@ class PlayerNewFragment : Fragment() {
         popupWindow.width = LinearLayout.LayoutParams.WRAP_CONTENT
         popupWindow.height = LinearLayout.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        popupWindow.contentView = viewPC
+        popupWindow.contentView = volumeView
         // The volume button is only clickable while binding is set, so the forced non-null below
         // holds when called from that listener.
         val button: ImageButton? = binding?.layoutPlayerNew?.imageVolPlayer
