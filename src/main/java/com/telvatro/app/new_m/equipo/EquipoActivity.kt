@@ -42,10 +42,9 @@ class EquipoActivity : AppCompatActivity() {
             onBackPressed()
         }
 
-        // Collection is started before the request so the first emitted list is not missed.
         flowScopes()
 
-        val idUser = PreferencesTelvaTro.getIdSelect(this);
+        val idUser = PreferencesTelvaTro.getIdSelect(this)
 
         // Only positive ids are requested, so with no selected user the grid stays empty.
         if (idUser>0)

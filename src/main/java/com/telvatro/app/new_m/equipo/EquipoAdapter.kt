@@ -34,7 +34,7 @@ class EquipoAdapter(var arrayEquipo: ArrayList<EquipoModel> = arrayListOf()) :
 
         fun bind(e: EquipoModel){
 
-            binding.textNomItemEquipo.text = e.equipo_nombre;
+            binding.textNomItemEquipo.text = e.equipo_nombre
 
             // The stored photo value is a path appended to the server's public assets base, not a
             // full URL.

@@ -11,8 +11,6 @@ class EquipoRepository {
      * list.
      */
     suspend fun getEquipo(id : Int) : Flow<ArrayList<EquipoModel>> = flow {
-        val request = RetrofitSingleton.request
-        val res = request.getEquipo(id)
-        emit(res)
+        emit(RetrofitSingleton.request.getEquipo(id))
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -121,7 +122,7 @@ class InitFragment : Fragment() {
 
             viewpagerSlideInit.adapter = adapterSlide
             recyclerVideosInit.layoutManager =
-                LinearLayoutManager(requireContext()).also { it ->
+                LinearLayoutManager(requireContext()).also {
                     it.orientation = LinearLayoutManager.HORIZONTAL
                 }
             recyclerVideosInit.adapter = adapterVideo
@@ -171,11 +172,10 @@ class InitFragment : Fragment() {
             podcastVM.getPodcast(id)
         }
 
-        // The expiration is 24 * 60 * 60 * 1000 ms, one day.
         val parser = Parser.Builder()
             .context(requireContext())
             .charset(Charsets.UTF_8)
-            .cacheExpirationMillis(24L * 60L * 60L * 1000L)
+            .cacheExpirationMillis(DateUtils.DAY_IN_MILLIS)
             .build()
 
         noticiaVM.getNoticias(urlRss, parser)
@@ -203,18 +203,18 @@ class InitFragment : Fragment() {
         // radio_whatsapp is appended unchanged to the wa.me link, and radioModel must be non-null
         // here.
         val url = "https://wa.me/" + radioModel!!.radio_whatsapp
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        startActivity(intent)
     }
 
     /**
      * Throws if no activity can handle the URL, since startActivity is called without a check.
      */
-    fun openURl(url: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
-        startActivity(i)
+    fun openUrl(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        startActivity(intent)
     }
 
     private fun flowScopes() {
@@ -222,8 +222,8 @@ class InitFragment : Fragment() {
             slideVM.slides.collect { slides ->
                 ImageLoader.Builder(requireContext()).build()
                 // The slide list is reversed in place before it goes to the adapter, so the
-                // adapter shows it in reverse order. The -1 that follows resets the index stream
-                // for the new data.
+                // adapter shows it in reverse order. changeIndex(-1) then starts the new
+                // list again from its first slide.
                 slides.reverse()
                 adapterSlide?.apply {
                     arraySlides = slides
@@ -234,9 +234,9 @@ class InitFragment : Fragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Each accepted index re-emits either itself or -1 after the pager moves. Reaching the
-            // last item resets to -1, and out-of-range or negative indices are ignored, so the
-            // pager is only moved to valid positions.
+            // Each accepted index moves the pager, and the next index follows ten seconds later.
+            // After the last item the sequence starts again at 0, and out-of-range or negative
+            // indices are ignored, so the pager is only moved to valid positions.
             slideVM.indexSlide.collect { newIndex ->
                 if (adapterSlide != null
                     && adapterSlide?.itemCount ?: 0 > 0
@@ -473,7 +473,7 @@ class InitFragment : Fragment() {
         var position = -1
         val sp = SimpleDateFormat("HH:mm", Locale.getDefault())
         val date = sp.format(Date())
-        val size = programaItems.size - 1
+        val lastIndex = programaItems.size - 1
         for (i in programaItems.indices) {
             val item = programaItems[i]
             val aux = when (dia) {
@@ -505,7 +505,7 @@ class InitFragment : Fragment() {
             }
             // The last entry has no successor, so it counts as current from its start time onward,
             // until midnight.
-            if (i == size) {
+            if (i == lastIndex) {
                 // Later matches overwrite earlier ones, so the last qualifying index wins.
                 if (aux != null && date >= aux) {
                     position = i

@@ -32,16 +32,15 @@ class NoticiaInitAdapter (var arrayNot:ArrayList<Article> = arrayListOf(),
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoticiaInitViewHolder {
-        val layoutinflate = LayoutInflater.from(parent.context)
-        val view = layoutinflate.inflate(R.layout.item_image_max, parent, false)
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.item_image_max, parent, false)
         return NoticiaInitViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: NoticiaInitViewHolder, position: Int) {
         // The position comes from getItemCount over the same list, so it stays in range only while
         // the list is unchanged between notify calls.
-        val url = arrayNot[position]
-        holder.bind(url)
+        holder.bind(arrayNot[position])
     }
 
     override fun getItemCount(): Int {

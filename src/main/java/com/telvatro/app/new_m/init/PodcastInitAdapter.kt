@@ -32,14 +32,13 @@ class PodcastInitAdapter (var arrayPodcast:ArrayList<PodcastModel> = arrayListOf
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PodcastInitViewHolder {
-        val layoutinflate = LayoutInflater.from(parent.context)
-        val view = layoutinflate.inflate(R.layout.item_image, parent, false)
+        val inflater = LayoutInflater.from(parent.context)
+        val view = inflater.inflate(R.layout.item_image, parent, false)
         return PodcastInitViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: PodcastInitViewHolder, position: Int) {
-        val url = arrayPodcast[position]
-        holder.bind(url)
+        holder.bind(arrayPodcast[position])
     }
 
     override fun getItemCount(): Int {

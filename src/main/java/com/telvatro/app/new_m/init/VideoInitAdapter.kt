@@ -30,16 +30,15 @@ class VideoInitAdapter (var arrayVideo:ArrayList<VideoModel> = arrayListOf(), va
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoInitViewHolder {
-        val layoutinflate = LayoutInflater.from(parent.context)
+        val inflater = LayoutInflater.from(parent.context)
         // This layout must contain the view that ItemImageBinding.bind expects, or bind throws
         // when the holder is created.
-        val view = layoutinflate.inflate(R.layout.item_ranking_list, parent, false)
+        val view = inflater.inflate(R.layout.item_ranking_list, parent, false)
         return VideoInitViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: VideoInitViewHolder, position: Int) {
-        val url = arrayVideo[position]
-        holder.bind(url)
+        holder.bind(arrayVideo[position])
     }
 
     override fun getItemCount(): Int {

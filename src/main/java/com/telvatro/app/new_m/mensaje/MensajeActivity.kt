@@ -43,9 +43,9 @@ class MensajeActivity : AppCompatActivity() {
         private const val RADIO = "RADIO"
 
         @JvmStatic
-        fun start(context: Context, r: RadioModel, page:Int = 0){
+        fun start(context: Context, radio: RadioModel, page:Int = 0){
             val starter = Intent(context, MensajeActivity::class.java)
-                .putExtra(RADIO, r)
+                .putExtra(RADIO, radio)
                 .putExtra(PAGE, page)
             context.startActivity(starter)
         }
@@ -59,10 +59,10 @@ class MensajeActivity : AppCompatActivity() {
     private var fileAudio: File? = null
     private var isRecordingAudio = false
     private var isRunAudio = false
-    private var fileName : String = ""
+    private var filePath : String = ""
     private var radio: RadioModel? = null
 
-    private val hdlr = Handler(Looper.getMainLooper())
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +100,8 @@ class MensajeActivity : AppCompatActivity() {
             uri?.let{
                 uriImage = it
                 binding.imageMensaje.setImageURI(uri)
-                binding.cardImageMensaje.setVisibility(VISIBLE)
-                binding.imageDeleteMensaje.setVisibility(VISIBLE)
+                binding.cardImageMensaje.visibility = VISIBLE
+                binding.imageDeleteMensaje.visibility = VISIBLE
             }
         }
 
@@ -128,8 +128,8 @@ class MensajeActivity : AppCompatActivity() {
         binding.imageDeleteMensaje.setOnClickListener {
             uriImage = null
             binding.imageMensaje.setImageResource(R.drawable.ic_image_add)
-            binding.imageDeleteMensaje.setVisibility(GONE)
-            binding.cardImageMensaje.setVisibility(GONE)
+            binding.imageDeleteMensaje.visibility = GONE
+            binding.cardImageMensaje.visibility = GONE
         }
 
         binding.edtAudio.setOnClickListener {
@@ -139,17 +139,17 @@ class MensajeActivity : AppCompatActivity() {
                 isRecordingAudio = false
                 binding.txtTimerAudio.stop()
                 binding.txtTimerAudio.base = SystemClock.elapsedRealtime()
-                binding.seekMensaje.setVisibility(VISIBLE)
-                binding.imagePlayMensaje.setVisibility(VISIBLE)
-                binding.imageDeleteAudioMensaje.setVisibility(VISIBLE)
+                binding.seekMensaje.visibility = VISIBLE
+                binding.imagePlayMensaje.visibility = VISIBLE
+                binding.imageDeleteAudioMensaje.visibility = VISIBLE
                 binding.txtRecording.setText(R.string.txt_record)
             }else{
                 isRecordingAudio = true
                 binding.txtTimerAudio.start()
                 binding.txtTimerAudio.base = SystemClock.elapsedRealtime()
-                binding.seekMensaje.setVisibility(GONE)
-                binding.imagePlayMensaje.setVisibility(GONE)
-                binding.imageDeleteAudioMensaje.setVisibility(GONE)
+                binding.seekMensaje.visibility = GONE
+                binding.imagePlayMensaje.visibility = GONE
+                binding.imageDeleteAudioMensaje.visibility = GONE
                 binding.txtRecording.setText(R.string.txt_recording)
             }
 
@@ -162,9 +162,9 @@ class MensajeActivity : AppCompatActivity() {
             mediaPlayer?.release()
             fileAudio = null
             mediaPlayer = null
-            binding.seekMensaje.setVisibility(GONE)
-            binding.imagePlayMensaje.setVisibility(GONE)
-            binding.imageDeleteAudioMensaje.setVisibility(GONE)
+            binding.seekMensaje.visibility = GONE
+            binding.imagePlayMensaje.visibility = GONE
+            binding.imageDeleteAudioMensaje.visibility = GONE
         }
 
         binding.imagePlayMensaje.setOnClickListener {
@@ -215,13 +215,13 @@ class MensajeActivity : AppCompatActivity() {
         mediaPlayer = null
         fileAudio = null
         uriImage = null
-        binding.seekMensaje.setVisibility(GONE)
-        binding.imagePlayMensaje.setVisibility(GONE)
-        binding.imageDeleteAudioMensaje.setVisibility(GONE)
+        binding.seekMensaje.visibility = GONE
+        binding.imagePlayMensaje.visibility = GONE
+        binding.imageDeleteAudioMensaje.visibility = GONE
         binding.txtTimerAudio.base = SystemClock.elapsedRealtime()
         binding.imageMensaje.setImageResource(R.drawable.ic_image_add)
-        binding.imageDeleteMensaje.setVisibility(GONE)
-        binding.cardImageMensaje.setVisibility(GONE)
+        binding.imageDeleteMensaje.visibility = GONE
+        binding.cardImageMensaje.visibility = GONE
         binding.editMessMensaje.setText("")
         binding.editNomMensaje.setText("")
     }
@@ -269,15 +269,15 @@ class MensajeActivity : AppCompatActivity() {
     private fun startAndStopRecording(isRecord: Boolean) {
         ReqPermission.launch(android.Manifest.permission.RECORD_AUDIO) {
             // Every requested permission has to be granted
-            var isGradentAccess = true
+            var allGranted = true
             // The callback map may hold several entries; one false is enough to refuse.
-            it.values.forEach { b ->
-                if (!b){
-                    isGradentAccess = false
+            it.values.forEach { granted ->
+                if (!granted){
+                    allGranted = false
                 }
             }
 
-            if (isGradentAccess){
+            if (allGranted){
                 if (isRecord){
                     startRecording()
                 }else{
@@ -297,7 +297,7 @@ class MensajeActivity : AppCompatActivity() {
         val dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         fileAudio = File.createTempFile("audio_message", ".mp3", dir )
 
-        fileName= fileAudio?.absolutePath ?: ""
+        filePath= fileAudio?.absolutePath ?: ""
 
         // MediaRecorder(Context) exists only from Android S (API 31); older devices need the
         // no-arg constructor.
@@ -307,7 +307,7 @@ class MensajeActivity : AppCompatActivity() {
         recorder = mediaRecorder.apply {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            setOutputFile(fileName)
+            setOutputFile(filePath)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
 
             // A failed prepare() releases the recorder and records nothing; start() needs a
@@ -334,7 +334,7 @@ class MensajeActivity : AppCompatActivity() {
         // The player is rebuilt from the finished file so playback reflects the latest recording.
         // MediaPlayer.create returns null when the file cannot be opened, leaving play and pause
         // as no-ops.
-        mediaPlayer = MediaPlayer.create(this@MensajeActivity, fileAudio?.let {
+        mediaPlayer = MediaPlayer.create(this, fileAudio?.let {
             Uri.fromFile(
                 it
             )
@@ -355,7 +355,7 @@ class MensajeActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        hdlr.removeCallbacks(updateSongTime)
+        handler.removeCallbacks(updateSongTime)
         recorder?.release()
         recorder = null
         mediaPlayer?.release()
@@ -378,27 +378,27 @@ class MensajeActivity : AppCompatActivity() {
         binding.seekMensaje.progress = current
         // Polling every 100 ms keeps the seek bar in step; the runnable reposts itself until the
         // end.
-        hdlr.postDelayed(updateSongTime, 100)
+        handler.postDelayed(updateSongTime, 100)
     }
 
     private fun pauseAudio() {
         mediaPlayer?.pause()
         // The seek bar stops with the audio; playAudio starts its polling again
-        hdlr.removeCallbacks(updateSongTime)
+        handler.removeCallbacks(updateSongTime)
     }
 
     // Moves the seek bar along with playback until the audio ends
     private val updateSongTime: Runnable = object : Runnable {
         override fun run() {
-            val sTime = mediaPlayer?.currentPosition ?: 0
+            val currentPosition = mediaPlayer?.currentPosition ?: 0
             val max = mediaPlayer?.duration ?: 0
 
-            binding.seekMensaje.progress = sTime
+            binding.seekMensaje.progress = currentPosition
             // Once position reaches duration the loop stops and the button returns to "play" so
             // the next press restarts playback. With no player both values are 0, so the loop ends
             // on its first run.
-            if (sTime < max){
-                hdlr.postDelayed(this, 100)
+            if (currentPosition < max){
+                handler.postDelayed(this, 100)
             }else{
                 isRunAudio = false
                 binding.imagePlayMensaje.setImageResource(R.drawable.play_round_orange)

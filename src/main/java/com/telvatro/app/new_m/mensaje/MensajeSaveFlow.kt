@@ -28,7 +28,7 @@ internal suspend fun MensajeRepository.saveMensaje(
     }
 
     // The audio is optional too; a null file leaves out "audio_file".
-    val radioname = if (audio != null) {
+    val audioPart = if (audio != null) {
         MultipartBody.Part.createFormData(
             name = "audio_file",
             filename = audio.name,
@@ -40,17 +40,17 @@ internal suspend fun MensajeRepository.saveMensaje(
 
     val name = nombre.toRequestBody("text/plain".toMediaTypeOrNull())
     val text = mensaje.toRequestBody("text/plain".toMediaTypeOrNull())
-    // The app id is always sent as the fixed text "3".
-    val appId = "3".toRequestBody("text/plain".toMediaTypeOrNull())
+    // usuario_id is always sent as the fixed text "3".
+    val usuarioId = "3".toRequestBody("text/plain".toMediaTypeOrNull())
 
     // Send the API call
     emit(
         RetrofitSingleton.request.sendMensaje(
             name,
             text,
-            appId,
+            usuarioId,
             photo,
-            radioname
+            audioPart
         )
     )
 }

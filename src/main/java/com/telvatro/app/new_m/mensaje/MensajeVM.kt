@@ -23,13 +23,13 @@ class MensajeVM(
      */
     val mess: StateFlow<ResultData<MensajeModel>> get() = _mess
 
-    fun sendMessage(nom: String, mess: String, foto: File?, audio: File?){
+    fun sendMessage(nombre: String, mensaje: String, foto: File?, audio: File?){
         // Set before launching so observers see Loading at once.
         _mess.value = ResultData.Loading
         // Tied to viewModelScope, so a pending send is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Collect the Flow
-            mensajeRepository.saveMensaje(nom, mess, foto, audio)
+            mensajeRepository.saveMensaje(nombre, mensaje, foto, audio)
                 .catch {
                     // Emit Error and end flow
                     _mess.value = ResultData.Error(it)

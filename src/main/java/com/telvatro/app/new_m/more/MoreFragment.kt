@@ -78,7 +78,7 @@ class MoreFragment : Fragment() {
                 // return to this screen.
                 requireActivity().finish()
             },
-            MoreData("Pedir M\u00fasica", R.drawable.ic_music_add)  {
+            MoreData("Pedir Música", R.drawable.ic_music_add)  {
                 // Opens the message screen and closes the hosting activity, as Videos Top 10 does.
                 MensajeActivity.start(requireContext(), radioModel!!, 2)
                 requireActivity().finish()

@@ -27,9 +27,9 @@ class NoticiaActivity : AppCompatActivity() {
             )
 
         @JvmStatic
-        fun start(context: Context, r: RadioModel, r1: RadioModel, r2: RadioModel) =
+        fun start(context: Context, radio: RadioModel, r1: RadioModel, r2: RadioModel) =
             context.startActivity(Intent(context, NoticiaActivity::class.java).putExtra(RADIO,
-                r)
+                radio)
                 .putExtra(RADIO_1,
                 r1)
                 .putExtra(RADIO_2,

@@ -22,9 +22,9 @@ class NuestrasPaginasActivity : AppCompatActivity() {
         private const val RADIO = "RADIO"
 
         @JvmStatic
-        fun start(context: Context, ra: RadioModel) {
+        fun start(context: Context, radio: RadioModel) {
             val starter = Intent(context, NuestrasPaginasActivity::class.java)
-                .putExtra(RADIO, ra)
+                .putExtra(RADIO, radio)
             context.startActivity(starter)
         }
     }
@@ -98,12 +98,12 @@ class NuestrasPaginasActivity : AppCompatActivity() {
 
     fun instagram_link(radioModel: RadioModel) {
         val uri = Uri.parse(radioModel.radio_instagram)
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
         // Limiting the intent to the Instagram package makes startActivity throw
         // ActivityNotFoundException when that app is absent.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             // The fallback has no package, so any app that handles the URL can open it.
             startActivity(

@@ -15,7 +15,7 @@ import com.telvatro.app.videos.VideoModel
 
 class VideoFullActivity:AppCompatActivity () {
     private lateinit var binding:ActivityVideoFullBinding
-    private val radioMod by lazy{
+    private val radioModel by lazy{
         // Read lazily on first use, so a start without RADIO_MODEL only fails when back is
         // pressed, not at launch.
         intent.getParcelableExtra<RadioModel>(RADIO_MODEL)!!
@@ -24,7 +24,7 @@ class VideoFullActivity:AppCompatActivity () {
         super.onCreate(savedInstanceState)
         binding = ActivityVideoFullBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
         // Registering the player as a lifecycle observer lets it pause and release together with
         // this activity.
@@ -50,7 +50,7 @@ class VideoFullActivity:AppCompatActivity () {
      * then closes this one.
      */
     override fun onBackPressed() {
-        MainActivity.start(this,radioMod,0)
+        MainActivity.start(this,radioModel,0)
         finish()
     }
     companion object {
@@ -58,9 +58,9 @@ class VideoFullActivity:AppCompatActivity () {
         private const val VIDEO = "VIDEO"
         private const val RADIO_MODEL = "RADIO_MODEL"
         @JvmStatic
-        fun start(context: Context, v:VideoModel, radioModel: RadioModel) {
+        fun start(context: Context, video:VideoModel, radioModel: RadioModel) {
             val starter = Intent(context, VideoFullActivity::class.java)
-                .putExtra(VIDEO, v)
+                .putExtra(VIDEO, video)
                 .putExtra(RADIO_MODEL, radioModel)
             context.startActivity(starter)
         }
