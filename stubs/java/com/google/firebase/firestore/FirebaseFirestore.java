@@ -85,8 +85,8 @@ public class FirebaseFirestore {
             } catch (Exception e) {
                 return Tasks.forException(e);
             }
-            for (Map.Entry<DocumentReference, Map<String, Object>> write : transaction.writes.entrySet()) {
-                write(write.getKey(), write.getValue());
+            for (Map.Entry<DocumentReference, Map<String, Object>> entry : transaction.writes.entrySet()) {
+                write(entry.getKey(), entry.getValue());
             }
             return Tasks.forResult(result);
         }

@@ -8,14 +8,23 @@ import android.widget.PopupWindow;
 
 public class RelativePopupWindow extends PopupWindow {
 
-    private static final int VERTICAL_ABOVE = 1;
+    /** Where the popup stands against the anchor, top to bottom. */
+    public @interface VerticalPosition {
+        int CENTER = 0;
+        int ABOVE = 1;
+    }
+
+    /** Where the popup stands against the anchor, left to right. */
+    public @interface HorizontalPosition {
+        int CENTER = 0;
+    }
 
     public RelativePopupWindow(Context context) {
         super(context);
     }
 
     /**
-     * vertPos: 1 above the anchor, 0 centred on it; horizPos: 0 centred on it.
+     * vertPos: ABOVE or CENTER; horizPos: CENTER.
      */
     public void showOnAnchor(View anchor, int vertPos, int horizPos) {
         View content = getContentView();
@@ -25,7 +34,7 @@ public class RelativePopupWindow extends PopupWindow {
         int h = content.getMeasuredHeight();
         // offsets from the anchor's bottom left corner
         int x = (anchor.getWidth() - w) / 2;
-        int y = vertPos == VERTICAL_ABOVE ? -(anchor.getHeight() + h) : -(anchor.getHeight() + h) / 2;
+        int y = vertPos == VerticalPosition.ABOVE ? -(anchor.getHeight() + h) : -(anchor.getHeight() + h) / 2;
         showAsDropDown(anchor, x, y, Gravity.NO_GRAVITY);
     }
 }

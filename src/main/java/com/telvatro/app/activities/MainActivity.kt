@@ -33,6 +33,8 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.gms.location.LocationServices
 import com.labo.kaji.relativepopupwindow.RelativePopupWindow
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow.HorizontalPosition
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow.VerticalPosition
 import com.telvatro.app.R
 import com.telvatro.app.Remote.GeovallaModel
 import com.telvatro.app.Remote.RadioModel
@@ -528,12 +530,12 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
         volume.imgVolumeMin.setColorFilter(Color.BLACK)
         volume.seekBarVolume.thumb.setColorFilter(sharedPref.firstColor, PorterDuff.Mode.SRC_IN)
         volume.seekBarVolume.progressDrawable.setColorFilter(sharedPref.secondColor, PorterDuff.Mode.SRC_IN)
-        val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-        volume.seekBarVolume.max = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
-        volume.seekBarVolume.progress = am.getStreamVolume(AudioManager.STREAM_MUSIC)
+        val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        volume.seekBarVolume.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        volume.seekBarVolume.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         volume.seekBarVolume.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                am.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -545,7 +547,7 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         popupWindow.contentView = volume.root
-        popupWindow.showOnAnchor(binding.layoutBorromRadio.imgVolume, 1, 0)
+        popupWindow.showOnAnchor(binding.layoutBorromRadio.imgVolume, VerticalPosition.ABOVE, HorizontalPosition.CENTER)
     }
 
     private fun time(millis: Long) = String.format(Locale.getDefault(), "%02d:%02d", millis / 60000, millis / 1000 % 60)
@@ -584,10 +586,10 @@ class MainActivity : AppCompatActivity(), MenuDialog.OnMenuListener {
     }
 
     fun instagram_link() {
-        val likeIng = Intent(Intent.ACTION_VIEW, Uri.parse(radioModel.radio_instagram))
-        likeIng.setPackage("com.instagram.android")
+        val instagramIntent = Intent(Intent.ACTION_VIEW, Uri.parse(radioModel.radio_instagram))
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         } catch (e: ActivityNotFoundException) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(radioModel.radio_instagram)))
         }

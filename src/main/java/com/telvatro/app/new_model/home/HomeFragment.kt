@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import coil.load
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 import com.labo.kaji.relativepopupwindow.RelativePopupWindow
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow.HorizontalPosition
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow.VerticalPosition
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.ResultData
@@ -337,8 +339,8 @@ class HomeFragment : Fragment() {
         // after the view is destroyed.
         popupWindow.showOnAnchor(
             button!!,
-            1,
-            0
+            VerticalPosition.ABOVE,
+            HorizontalPosition.CENTER
         )
     }
 

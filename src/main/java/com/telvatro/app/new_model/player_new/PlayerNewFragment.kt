@@ -22,6 +22,8 @@ import coil.request.ImageRequest
 import com.gjiazhe.panoramaimageview.GyroscopeObserver
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar
 import com.labo.kaji.relativepopupwindow.RelativePopupWindow
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow.HorizontalPosition
+import com.labo.kaji.relativepopupwindow.RelativePopupWindow.VerticalPosition
 import com.telvatro.app.R
 import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.Remote.ResultData
@@ -360,11 +362,10 @@ class PlayerNewFragment : Fragment() {
         // The volume button is only clickable while binding is set, so the forced non-null below
         // holds when called from that listener.
         val button: ImageButton? = binding?.layoutPlayerNew?.imageVolPlayer
-        // vertical position 1, horizontal position 0
         popupWindow.showOnAnchor(
             button!!,
-            1,
-            0
+            VerticalPosition.ABOVE,
+            HorizontalPosition.CENTER
         )
 
     }
