@@ -53,7 +53,7 @@ fun String.toHtml(): Spanned {
 }
 
 @Throws(Throwable::class)
-fun String.retriveVideoFrameFromVideo(): Bitmap? {
+fun String.retrieveVideoFrameFromVideo(): Bitmap? {
     var bitmap: Bitmap? = null
     var mediaMetadataRetriever: MediaMetadataRetriever? = null
     try {
@@ -66,7 +66,7 @@ fun String.retriveVideoFrameFromVideo(): Bitmap? {
         e.printStackTrace()
         // Every failure is rethrown as a plain Throwable, so callers must catch Throwable rather
         // than Exception.
-        throw Throwable("Exception in retriveVideoFrameFromVideo(String videoPath)" + e.message)
+        throw Throwable("Exception in retrieveVideoFrameFromVideo(String videoPath)" + e.message)
     } finally {
         // Releases the retriever on both success and failure.
         mediaMetadataRetriever?.release()

@@ -23,11 +23,11 @@ fun saveGeovallas(context: Context, geoVallas: List<GeovallaModel>) {
 
 fun getGeovalla(context: Context): List<GeovallaModel>? {
     val pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
-    val list = pref.getString(PREF_GEO, "")
+    val json = pref.getString(PREF_GEO, "")
     // A missing or empty entry yields null, not an empty list.
-    return if (TextUtils.isEmpty(list)) null
+    return if (TextUtils.isEmpty(json)) null
     else Gson().fromJson<List<GeovallaModel>> (
-        list,
+        json,
         object : TypeToken<List<GeovallaModel?>?>() {}.type
     )
 }

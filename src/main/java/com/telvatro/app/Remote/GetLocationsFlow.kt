@@ -6,6 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits once. Request errors propagate to the collector.
  */
 suspend fun FlowCollector<List<GeovallaModel>>.emitLocations() {
-    val result = RetrofitSingleton.request.getLocations()
-    emit(result)
+    emit(RetrofitSingleton.request.getLocations())
 }

@@ -5,8 +5,7 @@ package com.telvatro.app.Remote
  */
 suspend fun fetchRadio(id: Int): ResultData<RadioModel> {
     return try {
-        val result = RetrofitSingleton.request.getRadio(id)
-        ResultData.Success(result)
+        ResultData.Success(RetrofitSingleton.request.getRadio(id))
     } catch (e: Exception) {
         ResultData.Error(e)
     }

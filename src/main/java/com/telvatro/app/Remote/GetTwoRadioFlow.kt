@@ -1,6 +1,5 @@
 package com.telvatro.app.Remote
 
-import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -25,9 +25,7 @@ class RadioViewModel(private val radioRepository: RadioRepository = RadioReposit
         viewModelScope.launch {
             val res = radioRepository.getRadio(id = id)
             if(res is ResultData.Success) {
-                // Throws if a Success carries null data, so getRadio needs the repository to
-                // return non-null on success.
-                radioR.value = res.data!!
+                radioR.value = res.data
             }
             else if(res is ResultData.Error) {
                 errorR.value = res.error

@@ -72,8 +72,8 @@ interface RetrofitRequest {
 	@Multipart
 	@POST("mensaje")
 	suspend fun sendMensaje(
-		@Part("mensaje_nombre") nom: RequestBody,
-		@Part("mensaje_mensaje") mess: RequestBody,
+		@Part("mensaje_nombre") nombre: RequestBody,
+		@Part("mensaje_mensaje") mensaje: RequestBody,
 		@Part("usuario_id") usuarioId: RequestBody,
 		@Part foto: MultipartBody.Part?,
 		@Part audio: MultipartBody.Part?

@@ -16,7 +16,7 @@ object RetrofitSingleton {
     val request : RetrofitRequest = run {
         val builder = Retrofit.Builder()
             .baseUrl(System.getProperty("radio.api", "https://radiohost.example/server/public/api/"))
-            .addConverterFactory(GsonConverterFactory.create());
+            .addConverterFactory(GsonConverterFactory.create())
 
         //OKHTTP3 client.
         val httpClient : OkHttpClient.Builder = OkHttpClient.Builder()
@@ -25,11 +25,10 @@ object RetrofitSingleton {
         val logging = HttpLoggingInterceptor{
             message->Log.v("HTTP",message)
         }
-        // BODY level writes full request and response bodies to Logcat, which can be large for
-        // slow responses allowed by the 120 second timeouts.
+        // BODY level writes full request and response bodies to Logcat.
         logging.level = HttpLoggingInterceptor.Level.BODY
-        httpClient.addInterceptor(logging);
-        builder.client(httpClient.build());
+        httpClient.addInterceptor(logging)
+        builder.client(httpClient.build())
         builder.build().create(RetrofitRequest::class.java)
     }
 

@@ -69,17 +69,17 @@ class ActivitySplash : AppCompatActivity() {
 
 
 
-                    var nombre_Gif = ""
+                    var extension = ""
                     //Definir extensión
                     radio.radio_splash?.let{
                         if (it.length > 4) {
                             val token = StringTokenizer(it, ".")
                             while (token.hasMoreTokens()) {
-                                nombre_Gif = token.nextToken()
+                                extension = token.nextToken()
                             }
                         }
                     }
-                    if(nombre_Gif=="gif") {
+                    if(extension=="gif") {
                         Glide.with(this)
                             .asGif()
                             .load("https://radiohost.example/server/public/${radio.radio_splash}")
@@ -142,7 +142,7 @@ class ActivitySplash : AppCompatActivity() {
 
 
 
-                                var nombre_Gif = ""
+                                var extension = ""
                                 //Definir extensión
                                 state.data.radio_splash.let{
                                     if (it.length > 4) {
@@ -151,13 +151,13 @@ class ActivitySplash : AppCompatActivity() {
                                         // characters or fewer skip this and leave the value empty.
                                         val token = StringTokenizer(state.data.radio_splash, ".")
                                         while (token.hasMoreTokens()) {
-                                            nombre_Gif = token.nextToken()
+                                            extension = token.nextToken()
                                         }
                                     }
                                 }
                                 // The comparison is case sensitive, so "GIF" takes the plain
                                 // drawable path instead of the animated one.
-                                if(nombre_Gif=="gif") {
+                                if(extension=="gif") {
                                     Glide.with(this@ActivitySplash)
                                         .asGif()
                                         .load("https://radiohost.example/server/public/${state.data.radio_splash}")

@@ -87,32 +87,31 @@ class ChatAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatViewHolder {
-        val v: View = LayoutInflater.from(parent.context).inflate(R.layout.item_chat, parent, false)
-        return ChatViewHolder(v)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_chat, parent, false)
+        return ChatViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ChatViewHolder, position: Int) {
-        val c: Chat = chats[position]
-        val mess: StringBuilder = StringBuilder(c.mensaje)
+        val chat: Chat = chats[position]
 
         /* colocar textview de nombre */
-        holder.textNomnbre.text = c.nombre
+        holder.textNombre.text = chat.nombre
 
         /* cambiar color de nombre por user */
-        c.nombre?.let { if (it.isNotEmpty()) holder.textNomnbre.setTextColor(getColorAssigned(it)) }
+        chat.nombre?.let { if (it.isNotEmpty()) holder.textNombre.setTextColor(getColorAssigned(it)) }
 
         /* colocar texto en textview */
-        holder.textMensaje.text = c.mensaje
+        holder.textMensaje.text = chat.mensaje
 
         /* insertar imagen de usuario */
-        if (c.foto.isNullOrEmpty()) {
+        if (chat.foto.isNullOrEmpty()) {
             Glide.with(activity)
                 .load(R.drawable.ic_person_circle)
                 .circleCrop()
                 .into(holder.imageChat)
         } else {
             Glide.with(activity)
-                .load(c.foto)
+                .load(chat.foto)
                 .circleCrop()
                 .into(holder.imageChat)
         }
@@ -129,9 +128,9 @@ class ChatAdapter(
      * are random and live only as long as this adapter, so two names can share a color.
      */
     private fun getColorAssigned(name: String): Int{
-        var integer = mapColors.get(name)
+        var color = mapColors.get(name)
         // nextInt(0, 5) yields 0 to 4, so the GRAY branch is never reached.
-        integer = integer ?: when(Random.nextInt(0, 5)){
+        color = color ?: when(Random.nextInt(0, 5)){
             0 -> Color.RED
             1 -> Color.BLUE
             2 -> Color.GREEN
@@ -140,14 +139,14 @@ class ChatAdapter(
             else -> Color.GRAY
         }
 
-        mapColors.put(name, integer)
-        return integer
+        mapColors.put(name, color)
+        return color
     }
 
     /* viewholders */
     class ChatViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /* atributos */
-        var textNomnbre: TextView = itemView.findViewById(R.id.textNombreChat)
+        var textNombre: TextView = itemView.findViewById(R.id.textNombreChat)
         var textMensaje: TextView = itemView.findViewById(R.id.textChat)
         var imageChat: ImageView = itemView.findViewById(R.id.imageChat)
     }

@@ -92,7 +92,7 @@ class MultiradioAdapter(
                 // vacia en vez de mostrar la de otro multi
                 val imagen = multi.multiradio_imagen
                 if (multi.multiradio_url != null && imagen != null) {
-                    image(imagen, binding.albumArt);
+                    image(imagen, binding.albumArt)
                 } else {
                     binding.albumArt.setImageDrawable(null)
                 }

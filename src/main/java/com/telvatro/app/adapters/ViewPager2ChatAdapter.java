@@ -10,25 +10,25 @@ import java.util.ArrayList;
  */
 public class ViewPager2ChatAdapter extends FragmentStateAdapter {
 
-    private ArrayList<Fragment> frs;
+    private ArrayList<Fragment> fragments;
 
-    public ViewPager2ChatAdapter(Fragment fragment, ArrayList<Fragment> f) {
+    public ViewPager2ChatAdapter(Fragment fragment, ArrayList<Fragment> fragments) {
         super(fragment);
         // The list is stored as given, so any later change the caller makes to it is seen here.
-        this.frs = f;
+        this.fragments = fragments;
     }
 
      @Override
         public Fragment createFragment(int position) {
          // The position must be between zero and one less than getItemCount(), or get throws
          // IndexOutOfBoundsException.
-         return  frs.get(position);
+         return  fragments.get(position);
         }
 
 
       @Override
         public int getItemCount() {
-            return frs.size();
+            return fragments.size();
         }
 
 }

@@ -25,7 +25,7 @@ class MenuDialog : DialogFragment() {
         private val TAG = MenuDialog::class.java.name
         fun getTAG(): String = TAG
         private const val RADIO = "RADIO"
-        fun newInstance(radio: RadioModel, menuLis: OnMenuListener): MenuDialog {
+        fun newInstance(radio: RadioModel, listener: OnMenuListener): MenuDialog {
 
             val bundle = Bundle()
             bundle.putParcelable(RADIO, radio)
@@ -33,7 +33,7 @@ class MenuDialog : DialogFragment() {
             // host activity instead (onCreateDialog).
             return MenuDialog().apply {
                 arguments = bundle
-                this.menuListener = menuLis
+                this.menuListener = listener
             }
 
         }
@@ -46,13 +46,13 @@ class MenuDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         if (menuListener == null) menuListener = activity as? OnMenuListener
-        val alertdialog = AlertDialog.Builder(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         val inflater = requireActivity().layoutInflater
 
 
         // The root is inflated without a parent because AlertDialog attaches it through setView.
         val binding = DialogMenuBinding.inflate(inflater,null,false)
-        alertdialog.setView(binding.root)
+        builder.setView(binding.root)
 
         // A missing RADIO argument yields null here instead of throwing.
         val radio: RadioModel? = arguments?.getParcelable(RADIO)
@@ -208,7 +208,7 @@ class MenuDialog : DialogFragment() {
             }
         }
 
-        return alertdialog.create()
+        return builder.create()
     }
     override fun getTheme(): Int  = R.style.DialogTheme
 
@@ -285,10 +285,10 @@ class MenuDialog : DialogFragment() {
     private fun insta() {
 
         var uri = Uri.parse("https://www.facebook.com/sampleradio/")
-        var likeing = Intent(Intent.ACTION_VIEW, uri)
-        likeing.setPackage("com.instagram.android")
+        var instagramIntent = Intent(Intent.ACTION_VIEW, uri)
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeing)
+            startActivity(instagramIntent)
         } catch (e:ActivityNotFoundException) {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }

@@ -58,11 +58,11 @@ class FragmentChat : Fragment() {
     var isFirst = true
     private val callbackManager = CallbackManager.Factory.create()
     private var buttonLogin: Button? = null
-    private var regGoogle: ActivityResultLauncher<IntentSenderRequest>? = null
+    private var googleSignInLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
     private var signInClient: SignInClient? = null
-    private val firestoreListener = ArrayList<com.google.firebase.firestore.ListenerRegistration>()
+    private val firestoreListeners = ArrayList<ListenerRegistration>()
     private var textVistas: TextView? = null
-    private var sendMessage = false
+    private var scrollAfterSend = false
     private var lisContador: ListenerRegistration? = null
 
     override fun onCreateView(
@@ -71,7 +71,7 @@ class FragmentChat : Fragment() {
     ): View? {
         // The launcher is registered in onCreateView, before the fragment is started, since
         // Activity Result registration is not allowed later in the lifecycle.
-        regGoogle =
+        googleSignInLauncher =
             registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
                 try {
                     Log.e("Google", "Success")
@@ -105,7 +105,7 @@ class FragmentChat : Fragment() {
 
         // Each resume starts from an empty adapter, because onPause clears the messages and
         // detaches every listener registered here.
-        getsChats(true, null)
+        getChats(true, null)
 
         getHashCodeFacebook()
         Log.e("RESUME", "onresume")
@@ -134,43 +134,42 @@ class FragmentChat : Fragment() {
 
         fabChat?.setOnClickListener {
 
-            val mess = editChat?.text.toString()
+            val mensaje = editChat?.text.toString()
 
             // Empty input is ignored; an unsigned user cannot reach this because changeViewsLogin
             // hides the button.
-            if (mess.count() > 0) {
-                val us = FirebaseAuth.getInstance().currentUser
+            if (mensaje.count() > 0) {
+                val user = FirebaseAuth.getInstance().currentUser
                 // With no user or no photo, the photo field is left null.
-                val url = us?.photoUrl?.toString()
-                val nom = us?.displayName
+                val url = user?.photoUrl?.toString()
+                val nombre = user?.displayName
 
-                val c = Chat()
-                c.foto = url
-                c.nombre = nom
-                c.mensaje = mess
-                c.timestamp = Date().time
+                val chat = Chat()
+                chat.foto = url
+                chat.nombre = nombre
+                chat.mensaje = mensaje
+                chat.timestamp = Date().time
 
                 editChat?.setText("")
-                sendMessage(c)
+                sendMessage(chat)
             }
         }
 
-        val array = ArrayList<Chat>()
-        adapter = ChatAdapter(array, requireActivity())
+        adapter = ChatAdapter(ArrayList(), requireActivity())
 
-        val lm = LinearLayoutManager(requireContext())
-        recyclerChat?.layoutManager = lm
+        val layoutManager = LinearLayoutManager(requireContext())
+        recyclerChat?.layoutManager = layoutManager
         recyclerChat?.adapter = adapter
 
         // Loads older messages when scrolling up
-        recyclerChat?.addOnScrollListener(object : PagListener(lm) {
+        recyclerChat?.addOnScrollListener(object : PagListener(layoutManager) {
             override fun loadMoreItems() {
                 // Paging needs at least one loaded message, because firstDoc is the cursor the
                 // next query ends before.
                 if (adapter != null && adapter!!.itemCount > 0) {
                     isLoading = true
                     isFirst = false
-                    getsChats(false, adapter!!.firstDoc)
+                    getChats(false, adapter!!.firstDoc)
                 }
             }
 
@@ -206,7 +205,7 @@ class FragmentChat : Fragment() {
         signInClient = Identity.getSignInClient(requireContext())
 
         signInClient?.beginSignIn(signIn)?.addOnSuccessListener {
-            regGoogle?.launch(IntentSenderRequest.Builder(it.pendingIntent.intentSender).build())
+            googleSignInLauncher?.launch(IntentSenderRequest.Builder(it.pendingIntent.intentSender).build())
         }?.addOnFailureListener {
             Log.e("ErrorGoogle", it.toString())
         }
@@ -280,36 +279,36 @@ class FragmentChat : Fragment() {
     private fun sendMessage(chat: Chat) {
         // Setting the flag before the write makes the next snapshot, usually the local echo of
         // this add, scroll to the new message.
-        sendMessage = true
+        scrollAfterSend = true
         FirebaseFirestore.getInstance().collection("Chat").add(chat).addOnFailureListener {
             // The message goes back into the input, and the next snapshot does not scroll
             Log.e("ErrorChatSend", "${it}")
-            sendMessage = false
+            scrollAfterSend = false
             editChat?.setText(chat.mensaje)
             Toast.makeText(requireContext(), "Error", Toast.LENGTH_SHORT).show()
         }
     }
 
-    fun getsChats(isPrimero: Boolean, ultChat: DocumentSnapshot?) {
+    fun getChats(isPrimero: Boolean, firstDoc: DocumentSnapshot?) {
 
-        val qu: Query
+        val query: Query
         // The first page is the newest 20 messages in ascending time order; limitToLast keeps the
         // list oldest-to-newest while taking the tail of the collection.
         if (isPrimero) {
-            qu = FirebaseFirestore.getInstance().collection("Chat")
+            query = FirebaseFirestore.getInstance().collection("Chat")
                 .orderBy("timestamp", Query.Direction.ASCENDING)
                 .limitToLast(20)
         } else {
             // Older pages end just before the earliest loaded document, so with 20 messages shown
             // the next query returns up to 20 that sort strictly before it.
-            qu = FirebaseFirestore.getInstance().collection("Chat")
+            query = FirebaseFirestore.getInstance().collection("Chat")
                 .orderBy("timestamp", Query.Direction.ASCENDING)
-                .endBefore(ultChat).limitToLast(20)
+                .endBefore(firstDoc).limitToLast(20)
         }
 
         // Every page keeps its own live listener, so messages added later still arrive through the
         // first-page listener; all of them stay registered until removeListeners.
-        val ls = qu.addSnapshotListener { value, error ->
+        val registration = query.addSnapshotListener { value, error ->
 
             if (error != null) {
                 Log.e("ErrorChatListener", error.toString())
@@ -351,33 +350,33 @@ class FragmentChat : Fragment() {
                 // The list jumps to the bottom on the first page and after this user sends, but
                 // not when an older page is prepended, so the reading position is kept while
                 // scrolling back.
-                if (adapter != null && (isPrimero || sendMessage)) {
+                if (adapter != null && (isPrimero || scrollAfterSend)) {
                     if (adapter!!.itemCount > 0) {
                         recyclerChat?.scrollToPosition(adapter!!.itemCount - 1)
-                        // sendMessage is reset only once something is shown, so the scroll still
+                        // scrollAfterSend is reset only once something is shown, so the scroll still
                         // happens if the first snapshot after sending arrives empty.
-                        sendMessage = false
+                        scrollAfterSend = false
 
                         Log.e("SEND", "scroll")
                         Log.e("SEND", "scroll ${isPrimero}")
-                        Log.e("SEND", "scroll ${sendMessage}")
+                        Log.e("SEND", "scroll ${scrollAfterSend}")
 
                     }
                 }
             }
         }
 
-        firestoreListener.add(ls)
+        firestoreListeners.add(registration)
     }
 
     private fun removeListeners() {
-        val size = firestoreListener.size
+        val size = firestoreListeners.size
 
         for (i in 0 until size) {
-            firestoreListener[i].remove()
+            firestoreListeners[i].remove()
         }
 
-        firestoreListener.clear()
+        firestoreListeners.clear()
     }
 
     // Logs the signing key hash used for Facebook login
@@ -418,17 +417,15 @@ class FragmentChat : Fragment() {
                     // choice treats it as 0.
                     val cont = value.getLong("vistas")
 
-                    val cc = cont ?: 0L
+                    val count = cont ?: 0L
 
-                    val conect = if (cc == 1L) {
+                    val conect = if (count == 1L) {
                         "Conetado"
                     } else {
                         "Conectados"
                     }
 
-                    val text = "${cont} $conect"
-
-                    textVistas?.text = text
+                    textVistas?.text = "${cont} $conect"
                 }
             }
     }
@@ -447,20 +444,14 @@ class FragmentChat : Fragment() {
         val ref = FirebaseFirestore.getInstance().collection("Contador").document("contador")
         FirebaseFirestore.getInstance().runTransaction {
 
-            val ds = it.get(ref)
+            val snapshot = it.get(ref)
 
-            val vis = ds.getLong("vistas")
+            val vis = snapshot.getLong("vistas")
 
             if (vis == null) {
-                val r = 1L
-
-                val map = mapOf(
-                    "vistas" to r
-                )
-                it.set(ref, map)
+                it.set(ref, mapOf("vistas" to 1L))
             } else {
-                val r = vis + 1L
-                it.update(ref, "vistas", r)
+                it.update(ref, "vistas", vis + 1L)
 
             }
             null
@@ -472,17 +463,16 @@ class FragmentChat : Fragment() {
         val ref = FirebaseFirestore.getInstance().collection("Contador").document("contador")
         FirebaseFirestore.getInstance().runTransaction {
 
-            val ds = it.get(ref)
+            val snapshot = it.get(ref)
 
             // A missing field is left untouched, and a count of 0 is never written down to -1.
-            val vis = ds.getLong("vistas")
+            val vis = snapshot.getLong("vistas")
 
             if (vis == null) {
 
             } else {
                 if (vis > 0) {
-                    val r = vis - 1L
-                    it.update(ref, "vistas", r)
+                    it.update(ref, "vistas", vis - 1L)
                 }
             }
             null

@@ -59,13 +59,13 @@ class TvMainFragment : Fragment() {
         if(arguments != null){
             radioModel = requireArguments().getParcelable(RADIO)
         }
-        var fragments: ArrayList<Fragment?>? = ArrayList()
+        val fragments = ArrayList<Fragment>()
         fragmentChat = FragmentChat()
-        fragments!!.add(FragmentVacio())
+        fragments.add(FragmentVacio())
         fragments.add(fragmentChat!!)
         // The pager holds two pages: page 0 is empty and page 1 is the chat, so currentItem 1
         // always selects the chat.
-        binding?.viewPager2Chat?.adapter = ViewPager2ChatAdapter((this), (fragments as ArrayList<Fragment>))
+        binding?.viewPager2Chat?.adapter = ViewPager2ChatAdapter(this, fragments)
         // Swiping is off here so the user cannot drag the chat away to the empty page; hideViews
         // turns it back on.
         binding?.viewPager2Chat?.isUserInputEnabled = false
@@ -186,8 +186,8 @@ class TvMainFragment : Fragment() {
         val pageId = "100000000000000"
         try {
             val uri = Uri.parse("fb://page/$pageId")
-            val likeIng = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(likeIng)
+            val facebookIntent = Intent(Intent.ACTION_VIEW, uri)
+            startActivity(facebookIntent)
         } catch (e: Exception) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://facebook.com/examplepage/"))
             startActivity(intent)
@@ -200,12 +200,12 @@ class TvMainFragment : Fragment() {
     }
     private fun instagram_link(){
         var uri = Uri.parse("https://instagram.com/example_profile")
-        val likeIng = Intent(Intent.ACTION_VIEW, uri)
+        val instagramIntent = Intent(Intent.ACTION_VIEW, uri)
         // Restricting the intent to this package makes startActivity throw
         // ActivityNotFoundException when that app is absent, which triggers the browser fallback.
-        likeIng.setPackage("com.instagram.android")
+        instagramIntent.setPackage("com.instagram.android")
         try {
-            startActivity(likeIng)
+            startActivity(instagramIntent)
         }catch (e: ActivityNotFoundException){
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/example_profile")))
         }
@@ -216,15 +216,15 @@ class TvMainFragment : Fragment() {
             binding?.viewPager2Chat?.isUserInputEnabled = true
             binding?.viewPager2Chat?.currentItem = 1
             var paramsChat = binding?.viewPager2Chat?.layoutParams as ConstraintLayout.LayoutParams
-            var params2 = binding?.coordinatorPlayerTv?.layoutParams as ConstraintLayout.LayoutParams
-            // A value of 0 is ConstraintLayout's PARENT_ID and -1 is UNSET: the chat is pinned to
-            // the parent top and the player to the parent bottom, which undoes what showChat sets.
-            paramsChat.topToTop = 0
-            paramsChat.topToBottom = -1
-            params2.bottomToTop = -1
-            params2.bottomToBottom = 0
+            var paramsPlayer = binding?.coordinatorPlayerTv?.layoutParams as ConstraintLayout.LayoutParams
+            // The chat is pinned to the parent top and the player to the parent bottom, which
+            // undoes what showChat sets.
+            paramsChat.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            paramsChat.topToBottom = ConstraintLayout.LayoutParams.UNSET
+            paramsPlayer.bottomToTop = ConstraintLayout.LayoutParams.UNSET
+            paramsPlayer.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             binding?.viewPager2Chat?.layoutParams = paramsChat
-            binding?.coordinatorPlayerTv?.layoutParams = params2
+            binding?.coordinatorPlayerTv?.layoutParams = paramsPlayer
         }else{
             binding?.viewPager2Chat?.visibility = View.GONE
         }
@@ -240,35 +240,34 @@ class TvMainFragment : Fragment() {
         this.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         // This converts dp to pixels at a baseline of 160 dpi; for example, 10 dp on a 480 dpi
         // screen gives 480 * 10 / 160 = 30 px. The integer division truncates any remainder.
-        val px = displayMetrics.densityDpi * dp / 160
-        return px
+        return displayMetrics.densityDpi * dp / DisplayMetrics.DENSITY_DEFAULT
     }
     fun onBackPressed() {
     }
 
     private fun showChat() {
         var paramsChat = binding?.viewPager2Chat?.layoutParams as ConstraintLayout.LayoutParams
-        var params2 = binding?.coordinatorPlayerTv?.layoutParams as ConstraintLayout.LayoutParams
+        var paramsPlayer = binding?.coordinatorPlayerTv?.layoutParams as ConstraintLayout.LayoutParams
         // This stacks the chat below the player: the parent-top anchor is cleared, and the
         // player's bottom is tied to the chat's top.
-        paramsChat.topToTop = -1
+        paramsChat.topToTop = ConstraintLayout.LayoutParams.UNSET
         paramsChat.topToBottom = R.id.coordinatorPlayerTv
-        params2.bottomToTop = R.id.constraintChat
-        params2.bottomToBottom = -1
+        paramsPlayer.bottomToTop = R.id.constraintChat
+        paramsPlayer.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         // Reassigning the layout params is what makes the view apply the changed constraints.
         binding?.viewPager2Chat?.layoutParams = paramsChat
-        binding?.coordinatorPlayerTv?.layoutParams = params2
+        binding?.coordinatorPlayerTv?.layoutParams = paramsPlayer
     }
 
     companion object {
         private const val RADIO = "RADIO"
         @JvmStatic
         fun newInstance(radioModel: RadioModel?): TvMainFragment {
-            val fr = TvMainFragment()
-            val bn = Bundle()
-            bn.putParcelable(RADIO, radioModel)
-            fr.arguments = bn
-            return fr
+            val fragment = TvMainFragment()
+            val bundle = Bundle()
+            bundle.putParcelable(RADIO, radioModel)
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

@@ -60,12 +60,10 @@ class GeovallaReceiver : BroadcastReceiver() {
                 // An empty trigger list posts no notification but is still logged below.
                 if (triggeringGeofences.isNotEmpty()){
                     // Only the first triggered geofence is notified.
-                    val id1 = triggeringGeofences[0].requestId
-                    sendNotification(id1,context)
+                    val requestId = triggeringGeofences[0].requestId
+                    sendNotification(requestId,context)
                 }
-                val geofenceTransitionDetails = triggeringGeofences
-
-                Log.i(TAG, geofenceTransitionDetails.toString())
+                Log.i(TAG, triggeringGeofences.toString())
 
             } else {
                 // Log the error.
@@ -80,12 +78,12 @@ class GeovallaReceiver : BroadcastReceiver() {
 
     private fun sendNotification(idValla : String,context : Context ){
         //GET VALL
-        val geovalls = getGeovalla(context)
+        val geovallas = getGeovalla(context)
 
         // If several stored entries share the id, the last one in the list wins; if none match,
         // nothing is posted.
         var geo : GeovallaModel? = null
-        geovalls?.forEach {
+        geovallas?.forEach {
             try {
                 // A request id that is not an integer throws here on every entry, so each one logs
                 // the parse error and geo stays null.
@@ -109,11 +107,10 @@ class GeovallaReceiver : BroadcastReceiver() {
             val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
             val idChannel = name + "-channel"
             // Creating Channel for version Oreo
-            if (Build.VERSION.SDK_INT >= 26) {
-                // Importance 4 is NotificationManager.IMPORTANCE_HIGH. Creating a channel that
-                // already exists with the same id does not change it, so repeating this on each
-                // event is harmless.
-                val mChannel = NotificationChannel(idChannel, name, 4)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Creating a channel that already exists with the same id does not change it, so
+                // repeating this on each event is harmless.
+                val mChannel = NotificationChannel(idChannel, name, NotificationManager.IMPORTANCE_HIGH)
                 mNotificationManager?.createNotificationChannel(mChannel)
             }
 
@@ -137,7 +134,7 @@ class GeovallaReceiver : BroadcastReceiver() {
                 .setContentText(it.geo_mensaje.toString())
                 .setContentIntent(notificationPendingIntent)
 
-            if (Build.VERSION.SDK_INT >= 26){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 builder.setChannelId(idChannel)
             }
 

@@ -15,10 +15,10 @@ object FetchPath {
     fun getPath(context: Context, uri: Uri): String? {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)
-            ?.use { c ->
-                val col = c.getColumnIndex(MediaStore.MediaColumns.DATA)
-                if (col >= 0 && c.moveToFirst()) {
-                    val path = c.getString(col)
+            ?.use { cursor ->
+                val column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+                if (column >= 0 && cursor.moveToFirst()) {
+                    val path = cursor.getString(column)
                     if (!path.isNullOrEmpty() && File(path).canRead()) return path
                 }
             }

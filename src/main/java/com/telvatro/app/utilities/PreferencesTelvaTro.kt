@@ -36,8 +36,8 @@ object PreferencesTelvaTro {
      */
     fun getIdSelect(context: Context) = getInstance(context).getInt(ID_SELECT, 0)
 
-    fun saveColorSelect(context: Context, id: Int) {
-        putInt(context, COLOR_SELECT, id)
+    fun saveColorSelect(context: Context, colorRes: Int) {
+        putInt(context, COLOR_SELECT, colorRes)
     }
 
     fun getColorSelect(context: Context) = getInstance(context).getInt(COLOR_SELECT, 0)

@@ -29,8 +29,8 @@ class SharedPref(private val context: Context) {
      */
     val firstColor: Int
         get() {
-            val res = PreferencesTelvaTro.getColorSelect(context)
-            return ContextCompat.getColor(context, if (res != 0) res else R.color.colorPrimary)
+            val colorRes = PreferencesTelvaTro.getColorSelect(context)
+            return ContextCompat.getColor(context, if (colorRes != 0) colorRes else R.color.colorPrimary)
         }
 
     val secondColor: Int
