@@ -42,11 +42,11 @@ class NoticiaAdapter(
             binding.text2ItemNot.text = ""
             binding.text3ItemNot.text = ""
             rssItem.pubDate?.let {
-                binding.text2ItemNot.text = parseDate(it.toString())
+                binding.text2ItemNot.text = parseDate(it)
             }
             if (rssItem.categories.isNotEmpty()) {
                 // Several categories: show a random one
-                var cat = if (rssItem.categories.size > 1) {
+                val cat = if (rssItem.categories.size > 1) {
                     val rand = Random.nextInt(0, rssItem.categories.size)
                     rssItem.categories[rand]
                 } else {

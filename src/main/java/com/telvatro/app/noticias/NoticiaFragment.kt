@@ -2,6 +2,7 @@ package com.telvatro.app.noticias
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +79,7 @@ class NoticiaFragment : Fragment() {
         val parser = Parser.Builder()
             .context(requireContext())
             .charset(Charsets.UTF_8)
-            .cacheExpirationMillis(24L * 60L * 60L * 1000L)
+            .cacheExpirationMillis(DateUtils.DAY_IN_MILLIS)
             .build()
         viewModel.getNoticias(urlRss, parser)
     }
@@ -88,18 +89,18 @@ class NoticiaFragment : Fragment() {
         // touched while visible; each start replaces the collector of the one before.
         collector?.cancel()
         collector = lifecycleScope.launchWhenStarted {
-            viewModel.noticias.collect { not ->
-                if (not is ResultData.Success) {
-                    Log.e("RSS", not.data.toString())
+            viewModel.noticias.collect { result ->
+                if (result is ResultData.Success) {
+                    Log.e("RSS", result.data.toString())
                     // The articles are copied into a new ArrayList before being handed to the
                     // adapter.
-                    adapter?.arrayRssItem = ArrayList(not.data.articles)
+                    adapter?.arrayRssItem = ArrayList(result.data.articles)
                     adapter?.notifyDataSetChanged()
-                } else if (not is ResultData.Error) {
+                } else if (result is ResultData.Error) {
                     // Mostramos que ocurrio un error en el sistema
-                    Log.e("RSSError", not.error.toString())
-                } else if (not == ResultData.Loading) {
-                } else if (not == ResultData.None) {
+                    Log.e("RSSError", result.error.toString())
+                } else if (result == ResultData.Loading) {
+                } else if (result == ResultData.None) {
                 }
             }
         }

@@ -12,7 +12,6 @@ class NoticiaRepository {
      * @param urlRss -> Url del rss
      */
     suspend fun getNoticias(urlRss: String, parser: Parser): Flow<Channel> = flow {
-        val res = parser.getChannel(urlRss)
-        emit(res)
+        emit(parser.getChannel(urlRss))
     }
 }

@@ -123,17 +123,17 @@ class ProgramaFragment : Fragment() {
         val currentDate = Date()
         val dateActual = sp.format(currentDate)
         val size = progs.size
-        progs.forEachIndexed { i, it ->
+        progs.forEachIndexed { i, prog ->
             val aux : String? =
                 when (tipo) {
-                    0 -> { it.prog_horario_lu }
-                    1 -> { it.prog_horario_ma }
-                    2 -> { it.prog_horario_mi }
-                    3 -> { it.prog_horario_ju }
-                    4 -> { it.prog_horario_vi }
-                    5 -> { it.prog_horario_sa }
-                    6 -> { it.prog_horario_do }
-                    else -> { it.prog_horario_lu }
+                    0 -> { prog.prog_horario_lu }
+                    1 -> { prog.prog_horario_ma }
+                    2 -> { prog.prog_horario_mi }
+                    3 -> { prog.prog_horario_ju }
+                    4 -> { prog.prog_horario_vi }
+                    5 -> { prog.prog_horario_sa }
+                    6 -> { prog.prog_horario_do }
+                    else -> { prog.prog_horario_lu }
                 }
                 // The last programme has no successor, so it matches whenever now is at or after
                 // its start.
@@ -152,7 +152,7 @@ class ProgramaFragment : Fragment() {
                         4 -> { progs[i + 1].prog_horario_vi }
                         5 -> { progs[i + 1].prog_horario_sa }
                         6 -> { progs[i + 1].prog_horario_do }
-                        else -> { it.prog_horario_lu }
+                        else -> { prog.prog_horario_lu }
 
                     }
                     if (aux2 != null){

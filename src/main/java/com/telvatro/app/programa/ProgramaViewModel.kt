@@ -12,18 +12,17 @@ class ProgramaViewModel(private val programaRepository: ProgramaRepository = Pro
     val errorP = MutableLiveData<Throwable>()
     val loading = MutableLiveData<Boolean>()
 
-    fun getProgramas(id_: Int) {
+    fun getProgramas(id: Int) {
         // Set before launch so the loading state shows at once. It is cleared on both success and
         // error.
         loading.value = true
         viewModelScope.launch {
-            val result = programaRepository.getProgramas(id_)
+            val result = programaRepository.getProgramas(id)
             loading.value = false
             when(result){
                 is ResultData.Success -> {
-                    // Success data is asserted non-null and posted to progs, which fragments
-                    // filter per day.
-                    progs.value = result.data!!
+                    // Posted to progs, which fragments filter per day.
+                    progs.value = result.data
                 }
                 is ResultData.Error -> {
                     errorP.value = result.error

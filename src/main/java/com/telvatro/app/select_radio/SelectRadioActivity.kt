@@ -10,7 +10,6 @@ import com.telvatro.app.Remote.RadioModel
 import com.telvatro.app.activities.MainActivity
 import com.telvatro.app.databinding.ActivitySelectRadioBinding
 import com.telvatro.app.utilities.PreferencesTelvaTro
-import kotlin.Pair
 
 /**
  * Receives two radios from the caller and opens MainActivity with one of them as the selected
@@ -68,9 +67,9 @@ class SelectRadioActivity : AppCompatActivity() {
         // same order as start().
         startActivity(
             Intent(this.baseContext, MainActivity::class.java)
-                .putExtra("RADIO_RE", r1!!)
-                .putExtra("RADIO_1", r1!!)
-                .putExtra("RADIO_2", r2!!)
+                .putExtra("RADIO_RE", r1)
+                .putExtra("RADIO_1", r1)
+                .putExtra("RADIO_2", r2)
         )
         finish()
 
@@ -79,9 +78,9 @@ class SelectRadioActivity : AppCompatActivity() {
             PreferencesTelvaTro.saveColorSelect(this, R.color.red)
             startActivity(
                 Intent(this.baseContext, MainActivity::class.java)
-                    .putExtra("RADIO_RE", r1!!)
-                    .putExtra("RADIO_1", r1!!)
-                    .putExtra("RADIO_2", r2!!)
+                    .putExtra("RADIO_RE", r1)
+                    .putExtra("RADIO_1", r1)
+                    .putExtra("RADIO_2", r2)
             )
             finish()
         }
@@ -91,9 +90,9 @@ class SelectRadioActivity : AppCompatActivity() {
             PreferencesTelvaTro.saveColorSelect(this, R.color.nostalgia)
             startActivity(
                 Intent(this.baseContext, MainActivity::class.java)
-                    .putExtra("RADIO_RE", r2!!)
-                    .putExtra("RADIO_1", r1!!)
-                    .putExtra("RADIO_2", r2!!)
+                    .putExtra("RADIO_RE", r2)
+                    .putExtra("RADIO_1", r1)
+                    .putExtra("RADIO_2", r2)
             )
             finish()
         }

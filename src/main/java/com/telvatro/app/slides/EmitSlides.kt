@@ -7,6 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the whole slide list for the given id in one value, after the remote call returns.
  */
 internal suspend fun FlowCollector<ArrayList<SlideModel>>.emitSlides(id: Int) {
-    val response: ArrayList<SlideModel> = RetrofitSingleton.request.getSlides(id)
-    emit(response)
+    emit(RetrofitSingleton.request.getSlides(id))
 }

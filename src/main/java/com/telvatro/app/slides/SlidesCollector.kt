@@ -2,6 +2,8 @@ package com.telvatro.app.slides
 
 import android.graphics.Color
 import com.telvatro.app.R
+import com.zhpan.indicator.enums.IndicatorSlideMode
+import com.zhpan.indicator.enums.IndicatorStyle
 import kotlinx.coroutines.flow.FlowCollector
 
 class SlidesCollector(private val fragment: SlideFragment) :
@@ -15,11 +17,11 @@ class SlidesCollector(private val fragment: SlideFragment) :
         fragment.adapter?.notifyDataSetChanged()
 
         fragment.binding?.indicatorSlide?.apply {
-            setSliderColor(Color.GRAY, Color.parseColor("#ffffff"))
+            setSliderColor(Color.GRAY, Color.WHITE)
             setSliderWidth(resources.getDimension(R.dimen.indicator))
             setSliderHeight(resources.getDimension(R.dimen.indicator))
-            setSlideMode(3)
-            setIndicatorStyle(0)
+            setSlideMode(IndicatorSlideMode.WORM)
+            setIndicatorStyle(IndicatorStyle.CIRCLE)
             setPageSize(
                 fragment.binding?.viewpagerSlide?.adapter?.itemCount ?: 0
             )

@@ -31,25 +31,25 @@ class TipoMusicaFragment : Fragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val bind: FragmentListBinding = FragmentListBinding.inflate(inflater, container, false)
+        val binding: FragmentListBinding = FragmentListBinding.inflate(inflater, container, false)
 
         // Collection starts before the adapter exists; the safe calls below skip results that
         // arrive while adapter is still null.
         flowScopes()
-        adapter = TipoMusicaAdapter(clickPlay = { play->
+        adapter = TipoMusicaAdapter(clickPlay = { tipo->
             requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container,MusicaFragment.newInstance(play.id), MusicaFragment.TAG)
+                .replace(R.id.fragment_container,MusicaFragment.newInstance(tipo.id), MusicaFragment.TAG)
                 .addToBackStack(MusicaFragment.TAG)
                 .commit()
         })
-        bind.recyclerList.layoutManager = LinearLayoutManager(requireContext())
-        bind.recyclerList.adapter = adapter
-        val select = PreferencesTelvaTro.getIdSelect(requireContext())
+        binding.recyclerList.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerList.adapter = adapter
+        val idUser = PreferencesTelvaTro.getIdSelect(requireContext())
         // A selected id of zero or less loads nothing and the list stays empty.
-        if(select > 0){
-            viewModel.getTipoMusica(select)
+        if(idUser > 0){
+            viewModel.getTipoMusica(idUser)
         }
-        return bind.root
+        return binding.root
     }
 
     private fun flowScopes() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-class TipoVideoVM(private val tipoMusicaRepository:TipoVideoRepository= TipoVideoRepository()):ViewModel() {
+class TipoVideoVM(private val tipoVideoRepository:TipoVideoRepository= TipoVideoRepository()):ViewModel() {
 
 
     private val _tipos= MutableStateFlow<ResultData<ArrayList<TipoVideoModel>>>(ResultData.None)
@@ -26,7 +26,7 @@ class TipoVideoVM(private val tipoMusicaRepository:TipoVideoRepository= TipoVide
 
             // A failed request reaches catch and becomes Error; on success collect stores the
             // single emitted list as Success.
-            tipoMusicaRepository.getTipoMusica(id)
+            tipoVideoRepository.getTipoMusica(id)
                 .catch {
                     e->_tipos.value=ResultData.Error(e)
                 }

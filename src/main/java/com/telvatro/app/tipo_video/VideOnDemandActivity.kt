@@ -39,8 +39,8 @@ class VideOnDemandActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Back pops fragment transactions first and leaves the activity only once none remain.
-        val frags = supportFragmentManager.backStackEntryCount
-        if (frags > 0) {
+        val backStackCount = supportFragmentManager.backStackEntryCount
+        if (backStackCount > 0) {
             super.onBackPressed()
         } else {
             // No fragments left: go back to the main screen on the stored page

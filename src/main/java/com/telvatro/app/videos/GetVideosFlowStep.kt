@@ -8,13 +8,12 @@ internal class GetVideosFlowStep(
     private val id:Int,
     private val repository: VideoRepository
 ) {
-    suspend operator fun invoke(flow: FlowCollector<ArrayList<VideoModel>>){
+    suspend operator fun invoke(collector: FlowCollector<ArrayList<VideoModel>>){
 
 
             // No try here: a failed fetch throws out of the flow to its collector.
             val res = RetrofitSingleton.request.getVideos(id)
-            val resul = repository.getDataVideos(res, 0)
-            flow.emit(resul)
+            collector.emit(repository.getDataVideos(res, 0))
 
     }
 

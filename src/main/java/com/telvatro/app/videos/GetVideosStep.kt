@@ -12,8 +12,7 @@ internal class GetVideosStep(
         return try {
             val res = RetrofitSingleton.request.getVideos(id)
             // Starts the per-item lookup at index 0; the same list object comes back filled in.
-            val resul = repository.getDataVideos(res, 0)
-            ResultData.Success(resul)
+            ResultData.Success(repository.getDataVideos(res, 0))
         } catch (e: Exception) {
             // Any failure in the list fetch or lookups becomes an Error instead of throwing to the
             // caller.

@@ -23,20 +23,20 @@ class VideoAdapter(
     inner class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val binding = ItemVideosBinding.bind(itemView)
 
-        fun bind(videos: VideoModel, position: Int) {
+        fun bind(video: VideoModel, position: Int) {
             binding.apply {
-                textTitleVideos.text = videos.title
-                textAutorVideos.text = videos.author_name
+                textTitleVideos.text = video.title
+                textAutorVideos.text = video.author_name
                 // Loading the thumbnail is left to the caller, which gets the URL and the target
                 // view.
-                image(videos.thumbnail_url, imageItemVideo)
+                image(video.thumbnail_url, imageItemVideo)
                 root.setOnClickListener {
-                    click(videos,position)
+                    click(video,position)
                 }
                 // Visibility is set on every bind, both ways, so a recycled row never keeps
                 // another video's playing state.
-                imagePlayVideo.visibility=if (videos.isPlaying) View.VISIBLE else View.GONE
-                viewItemVideo.visibility=if (videos.isPlaying) View.VISIBLE else View.GONE
+                imagePlayVideo.visibility=if (video.isPlaying) View.VISIBLE else View.GONE
+                viewItemVideo.visibility=if (video.isPlaying) View.VISIBLE else View.GONE
             }
         }
 
@@ -49,8 +49,7 @@ class VideoAdapter(
     }
 
     override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
-        val articleByPosition = arrayVideos[position]
-        holder.bind(articleByPosition, position)
+        holder.bind(arrayVideos[position], position)
 
     }
 

@@ -31,7 +31,7 @@ class VideoViewModel(
             if(res is ResultData.Success){
                 // Only Success fills videos and only Error fills error; the other LiveData keeps
                 // its last value.
-                videos.value = res.data!!
+                videos.value = res.data
             }else if (res is ResultData.Error){
                 error.value = res.error
             }

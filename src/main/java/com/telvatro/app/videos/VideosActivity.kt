@@ -21,7 +21,7 @@ import com.telvatro.app.utilities.Log
 class VideosActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityVideosBinding
-    private var fr: VideosFragment? = null
+    private var videosFragment: VideosFragment? = null
     private var radioModel: RadioModel? = null
     private var isPIP = false
     private var isFullScreen = false
@@ -41,10 +41,10 @@ class VideosActivity : AppCompatActivity() {
             radioModel = it.getParcelableExtra(RADIO_REMOTE)
         }
 
-        fr = VideosFragment()
+        videosFragment = VideosFragment()
 
         supportFragmentManager.beginTransaction()
-            .replace(R.id.containerVideos, fr!!, "Video")
+            .replace(R.id.containerVideos, videosFragment!!, "Video")
             .commit()
     }
 
@@ -56,8 +56,8 @@ class VideosActivity : AppCompatActivity() {
         if (isFullScreen) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             isFullScreen = false
-            fr?.setFullScreen(isFullScreen)
-            fr?.exitFullVideo()
+            videosFragment?.setFullScreen(isFullScreen)
+            videosFragment?.exitFullVideo()
 
         } else {
             // These extras are absent when launched through the three-argument start, so radio1
@@ -80,8 +80,8 @@ class VideosActivity : AppCompatActivity() {
     ) {
         // onConfigurationChanged reads isPIP, so it must be updated here first.
         isPIP = isInPictureInPictureMode
-        Log.e("ConfigP", newConfig.orientation.toString() + "")
-        Log.e("PIP", isPIP.toString() + "")
+        Log.e("ConfigP", newConfig.orientation.toString())
+        Log.e("PIP", isPIP.toString())
 
     }
 
@@ -92,7 +92,7 @@ class VideosActivity : AppCompatActivity() {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        Log.e("ConfigC", newConfig.orientation.toString() + "")
+        Log.e("ConfigC", newConfig.orientation.toString())
 
         when (newConfig.orientation) {
             Configuration.ORIENTATION_LANDSCAPE -> {
@@ -130,18 +130,18 @@ class VideosActivity : AppCompatActivity() {
         }
         // Runs after every configuration change, keeping the fragment's flag in step with
         // isFullScreen.
-        fr?.setFullScreen(isFullScreen);
+        videosFragment?.setFullScreen(isFullScreen)
     }
 
     fun hideViews() {
 
         binding.appbarVideo.visibility = View.GONE
-        fr?.hideViews(isPIP)
+        videosFragment?.hideViews(isPIP)
     }
 
     fun showViews() {
         binding.appbarVideo.visibility = View.VISIBLE
-        fr?.showViews()
+        videosFragment?.showViews()
 
     }
 

@@ -32,8 +32,7 @@ class MusicaAdapter(
     }
 
     override fun onBindViewHolder(holder: MusicaViewHolder, position: Int) {
-        val i = arrayMusica[position]
-        holder.bind(i)
+        holder.bind(arrayMusica[position])
     }
 
     override fun getItemCount(): Int {

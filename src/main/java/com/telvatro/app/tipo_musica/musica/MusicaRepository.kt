@@ -2,8 +2,6 @@ package com.telvatro.app.tipo_musica.musica
 
 import com.telvatro.app.Remote.RetrofitSingleton
 
-import java.util.ArrayList
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -14,7 +12,6 @@ class MusicaRepository {
      * the collector.
      */
     fun getMusica(id:Int) : Flow<ArrayList<MusicaModel>> = flow {
-        val res = RetrofitSingleton.request.getMusica(id)
-        emit(res)
+        emit(RetrofitSingleton.request.getMusica(id))
     }
 }
