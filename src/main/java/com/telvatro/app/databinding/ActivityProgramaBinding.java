@@ -53,8 +53,8 @@ public final class ActivityProgramaBinding implements ViewBinding {
 
   @NonNull
   public static ActivityProgramaBinding bind(@NonNull View rootView) {
-    // Unlike the other bind methods, there is no child lookup here, so this explicit check is the
-    // only null guard before the cast.
+    // There is no child lookup here, so this explicit check is the only null guard before the
+    // cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -290,7 +290,7 @@ public final class DialogMenuBinding implements ViewBinding {
           textInstaMenu, textOtrosMenu, textVideoM, textWebMenu, textWhatsMenu, viewLineMenu);
     }
     // Reached only through break; id then holds the id whose lookup returned null, for example
-    // textVideoM if the first sixteen were found.
+    // textVideoM if the first seventeen were found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -166,14 +166,14 @@ public final class FragmentChatNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Built only after all eight looked-up views were found; otherwise control leaves the block
+      // Built only after all nine looked-up views were found; otherwise control leaves the block
       // by break.
       return new FragmentChatNewBinding((ConstraintLayout) rootView, buttonLogin,
           buttonPlayPauseChat, constraintChat, constraintMinirepChat, editChat, fabChat,
           imageMinirepChat, recyclerChat, textArtMinirepChat, textTitMinirepChat);
     }
     // id names the first required view that was not found, for example textArtMinirepChat when the
-    // earlier six were present.
+    // earlier seven were present.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

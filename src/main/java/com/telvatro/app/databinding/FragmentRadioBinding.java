@@ -246,7 +246,6 @@ public final class FragmentRadioBinding implements ViewBinding {
         break missingId;
       }
 
-      // Optional view: may be absent in some layout variants
       id = R.id.albumArt_bg;
       // No null check, so a missing albumArt_bg leaves the field null and binding goes on.
       RoundedImageView albumArtBg = ViewBindings.findChildViewById(rootView, id);
@@ -437,7 +436,6 @@ public final class FragmentRadioBinding implements ViewBinding {
         break missingId;
       }
 
-      // Optional view: may be absent in some layout variants
       id = R.id.toolbar;
       // No null check, so a missing toolbar leaves the field null and binding goes on.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);

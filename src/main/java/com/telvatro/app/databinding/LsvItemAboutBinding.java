@@ -17,8 +17,8 @@ import com.balysv.materialripple.MaterialRippleLayout;
 import com.telvatro.app.R;
 
 /**
- * Binding for lsv_item_about. The field linearLayout is typed RelativeLayout because the lookup
- * below casts it that way, whatever its name suggests.
+ * Binding for lsv_item_about. The field linearLayout is typed RelativeLayout, the class the
+ * layout declares under this id, whatever its name suggests.
  */
 public final class LsvItemAboutBinding implements ViewBinding {
   @NonNull
