@@ -30,9 +30,9 @@ class ExtensionsTest {
 
     @Test
     fun feedDateIsShortenedWithAndWithoutTime() {
-        val d = "Tue, 3 Mar 2020 15:30:00 +0200"
-        assertEquals("Tue 3 Mar 20", parseDate(d))
-        assertEquals("Tue 3 Mar 20 - 13:30", parseDate2(d))
+        val date = "Tue, 3 Mar 2020 15:30:00 +0200"
+        assertEquals("Tue 3 Mar 20", parseDate(date))
+        assertEquals("Tue 3 Mar 20 - 13:30", parseDate2(date))
     }
 
     @Test(expected = ParseException::class)

@@ -30,7 +30,7 @@ class UtilsTest {
     }
 
     @Test
-    fun aStoredGeofenceNeverExpires() {
+    fun aFenceMadeFromAPanelEntryNeverExpires() {
         val fence = createGeovalla(GeovallaModel(7, "-12.05", "-77.04", "150", "Plaza", "Bienvenido"))
         assertEquals(Geofence.NEVER_EXPIRE, fence.expirationTime)
     }

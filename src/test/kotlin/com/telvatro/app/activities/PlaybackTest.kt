@@ -107,7 +107,7 @@ class PlaybackTest {
     private fun setTimer(main: MainActivity, minutes: Int) {
         main.requireViewById<View>(R.id.img_timer).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        (dialog.requireViewById<View>(R.id.frameLayout) as android.view.ViewGroup).getChildAt(0)
+        dialog.requireViewById<android.view.ViewGroup>(R.id.frameLayout).getChildAt(0)
             .let { (it as SeekBar).progress = minutes }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()

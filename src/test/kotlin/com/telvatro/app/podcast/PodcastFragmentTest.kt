@@ -10,6 +10,7 @@ import com.telvatro.app.activities.MainScreen.open
 import com.telvatro.app.activities.MainScreen.page
 import com.telvatro.app.activities.MainScreen.player
 import com.telvatro.app.activities.MainScreen.station
+import com.telvatro.app.activities.MainScreen.titles
 import com.telvatro.app.new_model.NewModelViewModel.PlayerStatus
 import com.telvatro.app.activities.MainScreen.row
 import org.junit.Assert.assertEquals
@@ -32,8 +33,7 @@ class PodcastFragmentTest {
 
         val list = main.page()!!.requireView().requireViewById<RecyclerView>(R.id.recyclerList)
         Panel.await { list.adapter?.itemCount?.takeIf { it > 0 } }
-        val titles = (0 until list.adapter!!.itemCount).map { list.row(it).requireViewById<TextView>(R.id.textTitItemPodcast).text.toString() }
-        assertEquals(listOf("Memoria del barrio", "Cocina en casa", "Ciencia a la mano"), titles)
+        assertEquals(listOf("Memoria del barrio", "Cocina en casa", "Ciencia a la mano"), titles(list, R.id.textTitItemPodcast))
 
         main.player().pause()
         idle()

@@ -33,8 +33,7 @@ class HomeFragmentTest {
         Panel.await { news.adapter?.itemCount?.takeIf { it == 4 } }
         val progs = main.requireViewById<ViewPager2>(R.id.viewPager2ProgsHome)
         Panel.await { progs.adapter?.itemCount?.takeIf { it > 0 } }
-        val posProg = main.player().posProg.value
-        assertEquals(posProg, progs.currentItem)
+        assertEquals(main.player().posProg.value, progs.currentItem)
 
         news.row(0).performClick()
         assertEquals(NoticiaDetActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
