@@ -17,7 +17,6 @@ import com.telvatro.app.databinding.FragmentListBinding
 import com.telvatro.app.tipo_musica.musica.MusicaFragment
 import com.telvatro.app.utilities.PreferencesTelvaTro
 
-import kotlinx.coroutines.flow.collect
 
 class TipoMusicaFragment : Fragment(){
     companion object{

@@ -41,7 +41,7 @@ class NuestrasPaginasAdapter(
             binding.imageItemMore.setImageResource(p.icon)
             // The listener is replaced on every bind, so a recycled view runs only its current
             // item's action.
-            binding.root.setOnClickListener { p.click.invoke() }
+            binding.root.setOnClickListener { p.click() }
         }
     }
 }

@@ -13,7 +13,6 @@ import coil.request.ImageRequest
 import com.telvatro.app.R
 import com.telvatro.app.databinding.ItemMusicaBinding
 
-import java.util.ArrayList
 
 /**
  * The list is replaced wholesale by the fragment, so callers must call notifyDataSetChanged after
@@ -62,7 +61,7 @@ class MusicaAdapter(
             // The listener captures this item's model, so each rebind must replace it to avoid
             // playing a stale entry.
             binding.root.setOnClickListener {
-                clickPlay.invoke(musicaModel)
+                clickPlay(musicaModel)
             }
         }
     }
